@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Does its work for the SemanticsUpdater in owner, which must be set before apply is called. Kind
+ * 0 forwards an AccessibilityEvent to the view's parent and returns the parent's boolean answer,
+ * so the view must have a parent at that point. Every other kind passes a SemanticsBatch to
+ * owner.onSnapshot and returns c92.a.
+ */
+public final class AccessibilityEventSender implements ValueTransform {
+
+    public SemanticsUpdater owner;
+    public final byte kind;
+
+    public AccessibilityEventSender(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SemanticsUpdater owner = this.owner;
+        switch (kind) {
+            case 0: {
+                AccessibilityEvent event = (AccessibilityEvent) obj;
+                View view = owner.view;
+                return (boolean) view.getParent().requestSendAccessibilityEvent(view, event);
+            }
+            default: {
+                final SemanticsBatch bnd = (SemanticsBatch) obj;
+                owner.onSnapshot(bnd);
+                return c92.a;
+            }
+        }
+    }
+
+}

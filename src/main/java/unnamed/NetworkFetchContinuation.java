@@ -1,0 +1,468 @@
+/*
+ * Runs one of eleven coroutine bodies chosen by kind, using a create-then-resume pattern. f builds
+ * a fresh instance through r and resumes it with c92.a, and t completes the chosen body in that
+ * single call. The bodies update states, swap a stored job, post a DNS wire-format query over
+ * HTTP, download a list over https with a size cap, register a lifecycle observer and launch child
+ * coroutines. input and payload carry the captured values, except that kinds 2, 5, 8 and 10 keep
+ * the receiver scope in input. Any throwable raised in t is rethrown unchanged.
+ */
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.invoke.VarHandle;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class NetworkFetchContinuation extends bx1 implements xc0 {
+
+    // Selects which of the coroutine bodies merged into this class runs.
+    public final byte kind;
+    /**
+     * input is not final because r stores the receiver scope into it after construction for kinds
+     * 2, 5, 8 and 10.
+     */
+    public Object input;
+    public final Object payload;
+
+    /**
+     * Leaves input null. Kinds built through this constructor that need input have it set
+     * afterwards, as r does.
+     */
+    public NetworkFetchContinuation(Object payload, kv continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public NetworkFetchContinuation(Object first, Object second, kv continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.input = first;
+        this.payload = second;
+    }
+
+    /**
+     * Fixes kind 1 and stores the arguments crosswise: wrapper goes to payload and state to input,
+     * which is where t reads them for kind 1.
+     */
+    public NetworkFetchContinuation(kx1 wrapper, lz0 state, kv continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.payload = wrapper;
+        this.input = state;
+    }
+
+    /**
+     * Each call runs on a fresh copy built by r. Kinds 0, 1, 4, 5, 7, 8 and 9 discard t's result
+     * and return c92.a. Kinds 2, 3, 6 and 10 return what t produced: the compareAndSet Boolean,
+     * the response bytes, the decoded String or the second launch's return value.
+     */
+    @Override
+    public Object f(Object receiver, Object completion) {
+        Object result;
+        switch (kind) {
+                
+            case 0:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 1:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 2:
+            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            break;
+            case 3:
+            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            break;
+            case 4:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 5:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 6:
+            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            break;
+            case 7:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 8:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+            case 9:
+            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = c92.a;
+            break;
+        default:
+            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            break;
+        }
+        return result;
+    }
+
+    /**
+     * Copies the captured values into a new instance bound to completion. receiver is kept only by
+     * kinds 2, 5, 8 and 10 and is ignored by the rest. Each case must pass its fields in the
+     * positions t reads; for example, kind 3 puts the ui0 in input and the byte[] in payload.
+     */
+    @Override
+    public kv r(kv completion, Object receiver) {
+        kv instance;
+        switch (kind) {
+            case 0:
+            instance = new NetworkFetchContinuation((lz0) input, (lz0) payload, completion, (byte) 0);
+            break;
+            case 1:
+            instance = new NetworkFetchContinuation((kx1) payload, (lz0) input, completion);
+            break;
+            case 2:
+            NetworkFetchContinuation ctxCont;
+            ctxCont = new NetworkFetchContinuation((ox) payload, completion, (byte) 2);
+            ctxCont.input = receiver;
+            instance = ctxCont;
+            break;
+            case 3:
+            instance = new NetworkFetchContinuation((ui0) input, (byte[]) payload, completion, (byte) 3);
+            break;
+            case 4:
+            instance = new NetworkFetchContinuation((im1) input, (r32) payload, completion, (byte) 4);
+            break;
+            case 5:
+            NetworkFetchContinuation ctxCont3;
+            ctxCont3 = new NetworkFetchContinuation((tq0) payload, completion, (byte) 5);
+            ctxCont3.input = receiver;
+            instance = ctxCont3;
+            break;
+            case 6:
+            instance = new NetworkFetchContinuation((String) input, (jh1) payload, completion, (byte) 6);
+            break;
+            case 7:
+            instance = new NetworkFetchContinuation((im1) input, (xt1) payload, completion, (byte) 7);
+            break;
+            case 8:
+            NetworkFetchContinuation ctxCont5;
+            ctxCont5 = new NetworkFetchContinuation((ar1) payload, completion, (byte) 8);
+            ctxCont5.input = receiver;
+            instance = ctxCont5;
+            break;
+            case 9:
+            instance = new NetworkFetchContinuation((kx1) input, (tc0) payload, completion,
+                    (byte) 9);
+            break;
+        default:
+            NetworkFetchContinuation ctxCont4;
+            ctxCont4 = new NetworkFetchContinuation((k32) payload, completion, (byte) 10);
+            ctxCont4.input = receiver;
+            instance = ctxCont4;
+            break;
+        }
+        return instance;
+    }
+
+    @Override
+    public Object t(Object value) {
+        try {
+            Object result;
+            var resultToken = tw.COROUTINE_SUSPENDED;
+            switch (kind) {
+                    
+                case 0:
+                    // Every body passes the resumed value to mx.N before doing any work.
+                    mx.N(value);
+                    // payload's state is set to false only when input's state is false. A true
+                    // input leaves payload untouched.
+                    if (!(Boolean) ((lz0) input).getValue()) {
+                        ((lz0) payload).setValue(Boolean.FALSE);
+                    }
+                    result = c92.a;
+                    break;
+                case 1:
+                    mx.N(value);
+                    // input is cleared only once the wrapper's g state reads Settled.
+                    if ((lx1) ((kx1) payload).a.g.getValue() == lx1.Settled) {
+                        ((lz0) input).setValue(Boolean.FALSE);
+                    }
+                    result = c92.a;
+                    break;
+                case 2:
+                    rw scope2 = (rw) input;
+                    mx.N(value);
+                    ox ox1 = (ox) payload;
+                    // getAndSet(null) takes the old job out first. The launch, which hands oldJob
+                    // to the n4 body, runs before compareAndSet tries to store the new job. If
+                    // another caller stores a job in between, the new job still runs but is not
+                    // stored, and false is returned.
+                    AtomicReference ref2 = ox1.b;
+                    jl0 oldJob = (jl0) ref2.getAndSet(null);
+                    boolean success = ref2.compareAndSet(
+                            null,
+                            c6.L(scope2, null, null,
+                                    new n4(oldJob, ox1, null, (byte) 6), 3));
+                    result = success;
+                    break;
+                case 3:
+                    byte[] query = (byte[]) payload;
+                    mx.N(value);
+                    ui0 req = (ui0) input;
+                    // The connection comes from the tc0 in req.f applied to the URI in req.e. The
+                    // finally block disconnects it whether the exchange returns or throws.
+                    HttpURLConnection conn = (HttpURLConnection) ((tc0) req.f).h((URI) req.e);
+                    try {
+                        conn.setRequestMethod("POST");
+                        // The timeouts are 5000 ms to connect and 8000 ms to read. Fixed-length
+                        // streaming sends query.length as the body length, so exactly the query
+                        // bytes must be written.
+                        conn.setConnectTimeout(5000);
+                        conn.setReadTimeout(8000);
+                        conn.setUseCaches(false);
+                        conn.setDoOutput(true);
+                        conn.setRequestProperty("Content-Type", "application/dns-message");
+                        conn.setRequestProperty("Accept", "application/dns-message");
+                        conn.setRequestProperty("User-Agent", "Sieve");
+                        conn.setFixedLengthStreamingMode(query.length);
+                        OutputStream out = conn.getOutputStream();
+                        // If the write fails, de2.o receives the stream and the original throwable
+                        // before that same object is rethrown. out.close runs only after a
+                        // successful write.
+                        try {
+                            out.write(query);
+                        } catch (Throwable t2) {
+                            try {
+                                throw t2;
+                            } catch (Throwable t) {
+                                de2.o(out, t2);
+                                throw t;
+                            }
+                        }
+                        out.close();
+                        int code = conn.getResponseCode();
+                        // Any status other than 200, including other 2xx codes, becomes a q10 that
+                        // carries the code in d. For example, 204 gives the message "HTTP 204" and
+                        // d = 204.
+                        if (code != 200) {
+                            q10 httpError = new q10("HTTP " + code);
+                            httpError.d = code;
+                            VarHandle.storeStoreFence();
+                            throw httpError;
+                        } else {
+                            String ct = conn.getHeaderField("Content-Type");
+                            // The check lowercases with Locale.ROOT and matches by prefix, so
+                            // "Application/DNS-Message; x=y" passes. A missing header also gives
+                            // o10, with "null" in its message.
+                            if (ct != null) {
+                                String lower = ct.toLowerCase(Locale.ROOT);
+                                lower.getClass();
+                                if (lower.startsWith("application/dns-message")) {
+                                    InputStream in = conn.getInputStream();
+                                    byte[] body;
+                                    try {
+                                        in.getClass();
+                                        // The buffer starts at the larger of 8192 and
+                                        // in.available(), and vk0.z then copies the stream into
+                                        // it.
+                                        ByteArrayOutputStream bytesOutput = new ByteArrayOutputStream(
+                                                Math.max(8192, in.available()));
+                                        vk0.z(in, bytesOutput);
+                                        body = bytesOutput.toByteArray();
+                                        body.getClass();
+                                    } catch (Throwable t2) {
+                                        try {
+                                            throw t2;
+                                        } catch (Throwable ignored) {
+                                            de2.o(in, t2);
+                                            throw ignored;
+                                        }
+                                    }
+                                    in.close();
+                                    // An empty body is rejected with p10 rather than returned.
+                                    if (body.length == 0) {
+                                        throw new p10();
+                                    }
+                                    result = body;
+                                } else {
+                                    throw (Throwable) new o10("Bad content type: " + ct);
+                                }
+                            } else {
+                                throw (Throwable) new o10("Bad content type: " + ct);
+                            }
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
+                    break;
+                case 4:
+                    mx.N(value);
+                    // payload is passed to h12.d only when input reports jm1.Collapsed.
+                    if (((im1) input).d() == jm1.Collapsed) {
+                        h12.d((r32) payload);
+                    }
+                    result = c92.a;
+                    break;
+                case 5:
+                    mx.N(value);
+                    rw scope5 = (rw) input;
+                    tq0 obs = (tq0) payload;
+                    dr0 lifecycle = obs.d;
+                    // If the lifecycle state compares at or above INITIALIZED, obs is registered
+                    // with it. Otherwise, the jl0 found in the scope's context under n3.M, if
+                    // there is one, receives a(null).
+                    if (lifecycle.i.compareTo(sq0.INITIALIZED) >= 0) {
+                        lifecycle.a(obs);
+                    } else {
+                        jl0 pending = (jl0) scope5.f().l(n3.M);
+                        if (pending != null) {
+                            pending.a(null);
+                        }
+                    }
+                    result = c92.a;
+                    break;
+                case 6:
+                    mx.N(value);
+                    // A malformed string makes new URI throw URISyntaxException, which leaves
+                    // through sneakyThrow. The scheme is lowercased so HTTPS and https are treated
+                    // alike. A URI with no scheme leaves lowerScheme null, and that null goes
+                    // through the same check.
+                    URI uri = new URI((String) input);
+                    String scheme = uri.getScheme();
+                    String lowerScheme = null;
+                    if (scheme != null) {
+                        lowerScheme = scheme.toLowerCase(Locale.ROOT);
+                        lowerScheme.getClass();
+                    }
+                    if (!vk0.q(lowerScheme, "https")) {
+                        throw (Throwable) (new IOException("Lists must be downloaded over https"));
+                    }
+                    HttpURLConnection conn2 = (HttpURLConnection) ((jh1) payload).h(uri);
+                    try {
+                        // The timeouts are 15000 ms to connect and 30000 ms to read.
+                        conn2.setConnectTimeout(15000);
+                        conn2.setReadTimeout(30000);
+                        conn2.setRequestProperty("User-Agent", "Sieve");
+                        int code2 = conn2.getResponseCode();
+                        if (code2 != 200) {
+                            throw (Throwable) (new IOException("Download failed (HTTP " + code2 + ")"));
+                        }
+                        byte[] bytes;
+                        var inputStream = conn2.getInputStream();
+                        try {
+                            var out2 = new ByteArrayOutputStream();
+                            // The body is read in chunks of up to 65536 bytes, and the running
+                            // size is checked after each write, so the throw comes once the total
+                            // passes 33554432 bytes. With full chunks, 512 reach exactly 33554432
+                            // and continue, and the 513th brings the total to 33619968 and throws.
+                            byte[] buffer = new byte[65536];
+                            while (true) {
+                                int read = inputStream.read(buffer);
+                                if (read < 0) {
+                                    break;
+                                }
+                                out2.write(buffer, 0, read);
+                                int size = out2.size();
+                                if (size > 33554432) {
+                                    throw (Throwable) (new IOException("The list is too large"));
+                                }
+                            }
+                            bytes = out2.toByteArray();
+                        } catch (Throwable t2) {
+                            try {
+                                throw t2;
+                            } catch (Throwable t) {
+                                de2.o(inputStream, t2);
+                                throw t;
+                            }
+                        }
+                        inputStream.close();
+                        // The collected bytes are decoded as a String with the vn.a charset.
+                        result = new String(Objects.requireNonNull(bytes), vn.a);
+                    } finally {
+                        conn2.disconnect();
+                    }
+                    break;
+                case 7:
+                    mx.N(value);
+                    // Uses the same Collapsed check as kind 4, but here a() is called on the
+                    // activator cast to jz, and a null activator is skipped.
+                    if (((im1) input).d() == jm1.Collapsed) {
+                        xt1 activator = (xt1) payload;
+                        if (activator != null) {
+                            ((jz) activator).a();
+                        }
+                    }
+                    result = c92.a;
+                    break;
+                case 8:
+                    rw scope8 = (rw) input;
+                    mx.N(value);
+                    ar1 ctrl = (ar1) payload;
+                    // state and sameState are the same ctrl.c object. Each of the four checks
+                    // launches its own zq1 variant, 0 to 3, independently, so anywhere from none
+                    // to four coroutines start.
+                    pj state = ctrl.c;
+                    pj sameState = ctrl.c;
+                    if (state.b()) {
+                        c6.L(scope8, null, null,
+                                new zq1(ctrl, null, (byte) 0), 3);
+                    }
+                    if (sameState.c()) {
+                        c6.L(scope8, null, null,
+                                new zq1(ctrl, null, (byte) 1), 3);
+                    }
+                    sameState.getClass();
+                    if (sameState.d()) {
+                        c6.L(scope8, null, null,
+                                new zq1(ctrl, null, (byte) 2), 3);
+                    }
+                    if ((Boolean) ((o61) sameState.e).getValue()) {
+                        c6.L(scope8, null, null,
+                                new zq1(ctrl, null, (byte) 3), 3);
+                    }
+                    result = c92.a;
+                    break;
+                case 9:
+                    mx.N(value);
+                    kx1 holder = (kx1) input;
+                    // The callback receives holder.a() only while holder.a.h has not reached
+                    // Settled; kind 1 checks g instead of h.
+                    if ((lx1) holder.a.h.getValue() != lx1.Settled) {
+                        ((tc0) payload).h(holder.a());
+                    }
+                    result = c92.a;
+                    break;
+                default:
+                    rw scope10 = (rw) input;
+                    mx.N(value);
+                    // Launches two o02 coroutines in scope10 one after the other. The first
+                    // launch's return value is dropped and the second's becomes the result.
+                    k32 vm = (k32) payload;
+                    c6.L(scope10, null, null,
+                            new o02(vm, null, (byte) 1), 3);
+                    result = c6.L(scope10, null, null,
+                            new o02(vm, null, (byte) 2), 3);
+                    break;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, and the cast is erased at run time,
+        // so the original throwable is thrown as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Holds one measured result: its size, its callback, its transform and what it needs for placing.
+ * Placement hands the owner's children to the placer. Extras are always empty.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ProviderState implements MeasureOutcome {
+    public int width;
+    public int height;
+    public ResultCallback callback;
+    public BinaryLambdas transform;
+    public Placer placer;
+    public LayoutOwner owner;
+
+    @Override
+    public final Map getExtras() {
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final void place() {
+        // owner and placer must be set before place is called.
+        placer.placeAll(owner.children);
+    }
+
+    @Override
+    public final TwoArgFunction getTransform() {
+        return transform;
+    }
+
+    @Override
+    public final int getHeight() {
+        return height;
+    }
+
+    @Override
+    public final OneArgFunction getCallback() {
+        return callback;
+    }
+
+    @Override
+    public final int getWidth() {
+        return width;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Runs one of two small coroutine bodies chosen by kind. Kind 0 sets a FlagHolder's value to true.
+ * Any other kind refreshes a ProtectionTileService tile and wraps the result with Results.wrap.
+ * invoke builds a fresh instance bound to the continuation passed as the third argument and runs
+ * its body at once with the unit value. The first two arguments are ignored.
+ */
+package unnamed;
+
+import dev.ixroria.sieve.tile.ProtectionTileService;
+
+public final class TileStateLambda extends SuspendLambda implements ThreeArgFunction {
+    public final byte kind;
+    public final Object target;
+
+    public TileStateLambda(Object target, Continuation continuation, byte kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    Continuation continuation = (Continuation) third;
+                    // The result of the run is discarded, and unit is returned for kind 0.
+                    new TileStateLambda((FlagHolder) target, continuation, (byte) 0).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    Continuation continuation = (Continuation) third;
+                    return new TileStateLambda((ProtectionTileService) target, continuation, (byte) 1).invokeSuspend(unit);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    // The incoming result goes to throwOnFailure before the flag is set.
+                    LoaderCallback.throwOnFailure(result);
+                    ((FlagHolder) target).value = true;
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    LoaderCallback.throwOnFailure(result);
+                    int code = ProtectionTileService.DEFAULT_CODE;
+                    // Unlike kind 0, the wrapped refresh result is returned to the caller.
+                    return Results.wrap(((ProtectionTileService) target).refreshTile());
+                }
+        }
+    }
+}
