@@ -201,7 +201,7 @@ class BlocklistManager {
             File(storage.directory, "rules.txt").writeText(lines.joinToString(""))
             File(storage.directory, "subscriptions.tsv").writeText(
                 subscriptions.joinToString("") {
-                    "${it.id}\t${it.name}\t${it.url}\t${it.enabled}\t${it.lastUpdated ?: ""}\t${it.ruleCount}\t${it.error ?: ""}\n"
+                    "${it.id}\t${if (it.enabled) "1" else "0"}\t${it.lastUpdated?.toEpochMilli() ?: ""}\t${it.ruleCount}\t${Conversions.escapeField(it.url)}\t${Conversions.escapeField(it.name)}\t${Conversions.escapeField(it.error ?: "")}\n"
                 },
                 Charsets.UTF_8,
             )

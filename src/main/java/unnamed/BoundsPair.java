@@ -5,6 +5,7 @@ package unnamed;
 
 public final class BoundsPair {
     public static final BoundsPair EMPTY = new BoundsPair(StringBlob.EMPTY, StringBlob.EMPTY);
+    public static final BoundsPair DEFAULT = EMPTY;
 
     public final StringBlob first;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DestroyObserver implements StateObserver, JobScope {
+public final class DestroyObserver implements StateObserver, kotlinx.coroutines.CoroutineScope {
     public LifecycleRegistry lifecycle;
-    public JobContext context;
+    public kotlin.coroutines.CoroutineContext context;
 
     @Override
-    public final JobContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -13,7 +13,7 @@ public final class DestroyObserver implements StateObserver, JobScope {
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         if (this.lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             this.lifecycle.removeObserver(this);
-            CancellableJob job = (CancellableJob) this.context.get(ContextKeys.JOB);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.context.get(ContextKeys.JOB);
             if (job != null) {
                 job.cancel(null);
             }

@@ -20,14 +20,14 @@ public final class LogLoadingTask extends CoroutineBlock implements SuspendFunct
     public final byte mode;
     public final SettingsViewModel context;
 
-    public LogLoadingTask(SettingsViewModel context, ContinuationRef completion, byte mode) {
+    public LogLoadingTask(SettingsViewModel context, kotlin.coroutines.Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         byte mode = this.mode;
         SettingsViewModel context = this.context;
         switch (mode) {
@@ -44,8 +44,8 @@ public final class LogLoadingTask extends CoroutineBlock implements SuspendFunct
     public final Object invoke(Object result, Object completion) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope typedResult = (TaskScope) result;
-        ContinuationRef typedCompletion = (ContinuationRef) completion;
+        kotlinx.coroutines.CoroutineScope typedResult = (kotlinx.coroutines.CoroutineScope) result;
+        kotlin.coroutines.Continuation typedCompletion = (kotlin.coroutines.Continuation) completion;
         switch (mode) {
             case 0:
             {
@@ -145,13 +145,13 @@ public final class LogLoadingTask extends CoroutineBlock implements SuspendFunct
                             break read;
                         }
                         Charset charset = TextCharsets.DEFAULT;
-                        Iterable lines = CollectionUtils.drop(1, StringUtils.split(new String(bytes, charset), new char[]{}, 6));
+                        Iterable lines = CollectionUtils.drop(1, StringUtils.split(new String(bytes, charset), new char[]{'\n'}, 6));
                         ArrayList parsed = new ArrayList();
                         fileEntries = parsed;
                         for (String line : (Iterable<String>) lines) {
                             TextPattern filter = LogFiles.NAME_PATTERN;
                             line.getClass();
-                            List fields = StringUtils.split(line, new char[]{}, 2);
+                            List fields = kotlin.text.StringsKt.split(line, new char[]{'\t'}, false, 4);
                             LogEntry entry;
                             parse: {
                                 if (fields.size() == 4 && ((CharSequence) fields.get(3)).length() != 0 && !StringUtils.contains((CharSequence) fields.get(3), '\t')) {

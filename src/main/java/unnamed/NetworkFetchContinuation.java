@@ -34,13 +34,13 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
      * Leaves input null. Kinds built through this constructor that need input have it set
      * afterwards, as r does.
      */
-    public NetworkFetchContinuation(Object payload, kv continuation, byte kind) {
+    public NetworkFetchContinuation(Object payload, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
-    public NetworkFetchContinuation(Object first, Object second, kv continuation, byte kind) {
+    public NetworkFetchContinuation(Object first, Object second, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = first;
@@ -51,7 +51,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
      * Fixes kind 1 and stores the arguments crosswise: wrapper goes to payload and state to input,
      * which is where t reads them for kind 1.
      */
-    public NetworkFetchContinuation(kx1 wrapper, lz0 state, kv continuation) {
+    public NetworkFetchContinuation(kx1 wrapper, lz0 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.payload = wrapper;
@@ -69,44 +69,44 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
         switch (kind) {
                 
             case 0:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 1:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 2:
-            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             break;
             case 3:
-            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             break;
             case 4:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 5:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 6:
-            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             break;
             case 7:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 8:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
             case 9:
-            ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             result = c92.a;
             break;
         default:
-            result = ((NetworkFetchContinuation) r((kv) completion, (rw) receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
             break;
         }
         return result;
@@ -118,7 +118,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
      * positions t reads; for example, kind 3 puts the ui0 in input and the byte[] in payload.
      */
     @Override
-    public kv r(kv completion, Object receiver) {
+    public kv r(kotlin.coroutines.Continuation completion, Object receiver) {
         kv instance;
         switch (kind) {
             case 0:
@@ -141,7 +141,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
             break;
             case 5:
             NetworkFetchContinuation ctxCont3;
-            ctxCont3 = new NetworkFetchContinuation((tq0) payload, completion, (byte) 5);
+            ctxCont3 = new NetworkFetchContinuation((DestroyObserver) payload, completion, (byte) 5);
             ctxCont3.input = receiver;
             instance = ctxCont3;
             break;
@@ -197,7 +197,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     result = c92.a;
                     break;
                 case 2:
-                    rw scope2 = (rw) input;
+                    kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) input;
                     mx.N(value);
                     ox ox1 = (ox) payload;
                     // getAndSet(null) takes the old job out first. The launch, which hands oldJob
@@ -205,7 +205,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     // another caller stores a job in between, the new job still runs but is not
                     // stored, and false is returned.
                     AtomicReference ref2 = ox1.b;
-                    jl0 oldJob = (jl0) ref2.getAndSet(null);
+                    kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) ref2.getAndSet(null);
                     boolean success = ref2.compareAndSet(
                             null,
                             c6.L(scope2, null, null,
@@ -312,18 +312,18 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     break;
                 case 5:
                     mx.N(value);
-                    rw scope5 = (rw) input;
-                    tq0 obs = (tq0) payload;
-                    dr0 lifecycle = obs.d;
+                    kotlinx.coroutines.CoroutineScope scope5 = (kotlinx.coroutines.CoroutineScope) input;
+                    DestroyObserver obs = (DestroyObserver) payload;
+                    LifecycleRegistry lifecycle = obs.lifecycle;
                     // If the lifecycle state compares at or above INITIALIZED, obs is registered
                     // with it. Otherwise, the jl0 found in the scope's context under n3.M, if
                     // there is one, receives a(null).
-                    if (lifecycle.i.compareTo(sq0.INITIALIZED) >= 0) {
-                        lifecycle.a(obs);
+                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(obs);
                     } else {
-                        jl0 pending = (jl0) scope5.f().l(n3.M);
+                        kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job) scope5.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (pending != null) {
-                            pending.a(null);
+                            pending.cancel(null);
                         }
                     }
                     result = c92.a;
@@ -403,7 +403,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     result = c92.a;
                     break;
                 case 8:
-                    rw scope8 = (rw) input;
+                    kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) input;
                     mx.N(value);
                     ar1 ctrl = (ar1) payload;
                     // state and sameState are the same ctrl.c object. Each of the four checks
@@ -441,7 +441,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     result = c92.a;
                     break;
                 default:
-                    rw scope10 = (rw) input;
+                    kotlinx.coroutines.CoroutineScope scope10 = (kotlinx.coroutines.CoroutineScope) input;
                     mx.N(value);
                     // Launches two o02 coroutines in scope10 one after the other. The first
                     // launch's return value is dropped and the second's becomes the result.

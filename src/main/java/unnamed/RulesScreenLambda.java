@@ -59,7 +59,7 @@ public final class RulesScreenLambda implements yc0 {
             case 0: {
                 String domain = (String) this.domain;
                 String pendingDomain = (String) this.pendingDomain;
-                rw coroutineScope = (rw) this.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 lr1 stateHolder = (lr1) this.stateHolder;
                 ic0 onDismiss = (ic0) this.onDismiss;
                 lz0 ruleTypeState = this.ruleTypeState;
@@ -252,7 +252,7 @@ public final class RulesScreenLambda implements yc0 {
                 lz0 secondaryState = this.secondaryState;
                 SettingsViewModel scope = this.scope;
                 String pendingDomain = (String) this.pendingDomain;
-                rw coroutineScope = (rw) this.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 lr1 stateHolder = (lr1) this.stateHolder;
                 ic0 onDismiss = (ic0) this.onDismiss;
                 var columnScope = (bq) boxScope;

@@ -19,9 +19,18 @@ public final class SavedStateRestarter {
     public boolean attached;
     public ObserverRef observer;
     public RegistryEntries entries;
+    public Refresher attachCallback;
+    public LockObject lock;
+    public ProviderMap providers;
+    public boolean savingAllowed;
+
+    public final void performAttach() {
+        registry = attachCallback;
+        attach();
+    }
 
     public final void attach() {
-        LifecycleState currentState = this.owner.getLifecycle().currentState;
+        LifecycleState currentState = this.owner.getLifecycle().state;
         if (currentState == LifecycleState.INITIALIZED) {
             if (!this.attached) {
                 this.registry.start();

@@ -126,7 +126,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                             string = "Blocked by " + li.format(ar);
                         }
                     } else if (blockedByRule) {
-                        String ruleHost = ((RuleBlockMatch) match).ruleHost;
+                        String ruleHost = ((RuleBlockMatch) match).domain;
                         // When the rule's host equals the shown host, the short text is used.
                         // Otherwise the rule's host is appended, so the user can see which broader
                         // rule matched.
@@ -138,7 +138,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                             Failures.noBranchMatched();
                             return null;
                         }
-                        String ruleHost = ((AllowedMatch) match).ruleHost;
+                        String ruleHost = ((AllowedMatch) match).domain;
                         string = ruleHost.equals(host) ? "Always allowed by your rule"
                                 : "Always allowed by your rule for ".concat(ruleHost);
                     }
@@ -293,8 +293,8 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                     ArgumentChecks.sectionHeader("Sources", composer, 6);
                     // The card's content captures the toggle callback and the sources state.
                     RulesScreenContent rs = new RulesScreenContent((byte) 1);
-                    rs.primary = onToggle;
-                    rs.secondary = sourcesState;
+                    rs.action = onToggle;
+                    rs.enabledState = sourcesState;
                     VarHandle.storeStoreFence();
                     ArgumentChecks.sectionCard(null, ArgumentChecks.composableLambda(-1882062079, rs, composer), composer, 48);
                     // When there is no latest update time, prefix stays empty and the footer shows

@@ -62,10 +62,10 @@ public final class ServiceFactory implements Factory {
                 RulesDirectory rulesDirectory = application.getRulesDirectory();
                 AppTask onChange = new AppTask(application, null, (byte) 9);
                 rulesDirectory.getClass();
-                RuleStore store = new RuleStore();
-                store.directory = rulesDirectory;
-                store.onChange = onChange;
-                store.lock = new SyncLock();
+                BlocklistManager store = new BlocklistManager();
+                store.storage = rulesDirectory;
+                store.downloader = onChange;
+                store.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                 File rulesFile = new File(rulesDirectory.directory, "rules.txt");
                 String rulesText = null;
                 try {
@@ -73,29 +73,29 @@ public final class ServiceFactory implements Factory {
                     Charset charset = TextCharsets.DEFAULT;
                     rulesText = new String(bytes, charset);
                 } catch (Exception ignored) {}
-                RuleSet rules;
+                DomainRules rules;
                 if (rulesText == null) {
-                    rules = new RuleSet();
+                    rules = new DomainRules();
                 } else {
                     ArrayList primary = new ArrayList<>();
                     ArrayList secondary = new ArrayList<>();
-                    for (String line : (List<String>) StringSplitter.split(rulesText, new char[]{}, 6)) {
-                        List columns = StringSplitter.split(line, new char[]{}, 6);
+                    for (String line : (List<String>) StringSplitter.split(rulesText, new char[]{'\n'}, 6)) {
+                        List columns = StringSplitter.split(line, new char[]{'\t'}, 6);
                         if (columns.size() == 2 && ((CharSequence) columns.get(1)).length() != 0) {
                             String type = (String) columns.get(0);
-                            if (Checks.areEqual(type, "")) {
+                            if (Checks.areEqual(type, "B")) {
                                 primary.add(columns.get(1));
                                 continue;
                             }
-                            if (Checks.areEqual(type, "")) {
+                            if (Checks.areEqual(type, "A")) {
                                 secondary.add(columns.get(1));
                             }
                         }
                     }
-                    rules = new RuleSet(primary, secondary);
+                    rules = new DomainRules(primary, secondary);
                 }
                 store.rules = rules;
-                File subscriptionsFile = new File(store.directory.directory, "subscriptions.tsv");
+                File subscriptionsFile = new File(store.storage.directory, "subscriptions.tsv");
                 String subscriptionsText = null;
                 try {
                     byte[] bytes = FileUtils.readBytes(subscriptionsFile);
@@ -109,11 +109,11 @@ public final class ServiceFactory implements Factory {
                     subscriptions = SharedFunctions.listOf(new Subscription(uuid, "StevenBlack unified",
                             "https://raw.githubusercontent.com/StevenBlack/hosts/master/hosts", true, null, 0, null));
                 } else {
-                    Iterable lines = StringSplitter.split(subscriptionsText, new char[]{}, 6);
+                    Iterable lines = StringSplitter.split(subscriptionsText, new char[]{'\n'}, 6);
                     ArrayList parsed = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         line.getClass();
-                        List columns = StringSplitter.split(line, new char[]{}, 6);
+                        List columns = StringSplitter.split(line, new char[]{'\t'}, 6);
                         Subscription subscription;
                         parse: {
                             invalid: {
@@ -173,7 +173,7 @@ public final class ServiceFactory implements Factory {
                 log.writeLock = new ReentrantLock();
                 log.buffer = new EntryBuffer();
                 log.flag = new AtomicBoolean(false);
-                JobParent job = RuntimeSupport.newJob();
+                kotlinx.coroutines.Job job = RuntimeSupport.newJob();
                 WorkDispatcher dispatcher = DispatcherProvider.DEFAULT;
                 log.scope = Scopes.create(Contexts.plus(job, IoDispatcher.INSTANCE).plus(new FailureHandler((byte) 1)));
                 VarHandle.storeStoreFence();

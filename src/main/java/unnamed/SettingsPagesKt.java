@@ -167,7 +167,7 @@ public abstract class SettingsPagesKt {
             restore.saver = saver;
             VarHandle.storeStoreFence();
             StateValue groups = (StateValue) Saveables.rememberSaveableWith(copiedInputs, Savers.of(save, restore), groupsInit, composer, 3456);
-            ScopeHandle scope = LoaderCallback.rememberScope(composer);
+            kotlinx.coroutines.CoroutineScope scope = LoaderCallback.rememberScope(composer);
             // A key that has no entry in the map yields an empty list instead of null, so the
             // later isEmpty and lambdas never receive null.
             List items = (List) ((Map) groups.getValue()).get((GroupKey) selectedKey.getValue());

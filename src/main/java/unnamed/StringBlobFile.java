@@ -122,4 +122,25 @@ public final class StringBlobFile {
         }
         return new StringBlob(buffer, count);
     }
+
+    // Unsigned lexicographic order; a prefix sorts before the longer string.
+    public static int compareBytes(byte[] a, byte[] b) {
+        int length = Math.min(a.length, b.length);
+        for (int i = 0; i < length; i++) {
+            int cmp = (a[i] & 0xFF) - (b[i] & 0xFF);
+            if (cmp != 0) {
+                return cmp;
+            }
+        }
+        return a.length - b.length;
+    }
+
+    public static void writeBlob(Iterable strings, File file) {
+        new StringBlobFile().writeBlob((Collection) strings, file);
+    }
+
+    public static RuleSet load(File file) throws IOException {
+        StringBlob blob = readBlob(file);
+        return new RuleSet(blob.buffer, blob.size);
+    }
 }

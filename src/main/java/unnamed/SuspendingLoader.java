@@ -21,7 +21,7 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Suspend
      */
     public final int index;
 
-    public SuspendingLoader(Object arg, int index, ContinuationRef completion, byte kind) {
+    public SuspendingLoader(Object arg, int index, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.arg = arg;
@@ -34,20 +34,20 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Suspend
         UnitValue unitValue = UnitValue.VALUE;
         switch (b) {
             case 0:
-                TaskScope scope = (TaskScope) t;
-                ContinuationRef completion = (ContinuationRef) t2;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) t;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) t2;
                 ((SuspendingLoader) create(completion, scope)).invokeSuspend(unitValue);
                 return unitValue;
             default:
                 ScrollScope scrollScope = (ScrollScope) t;
-                ContinuationRef completion2 = (ContinuationRef) t2;
+                kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) t2;
                 ((SuspendingLoader) create(completion2, scrollScope)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new SuspendingLoader((SettingsViewModel) this.arg, this.index, completion, (byte) 0);

@@ -1,12 +1,14 @@
 /*
  * Runs one of two small coroutine bodies chosen by kind. Kind 0 sets a FlagHolder's value to true.
- * Any other kind refreshes a ProtectionTileService tile and wraps the result with Results.wrap.
+ * Any other kind repaints a ProtectionTileService tile.
  * invoke builds a fresh instance bound to the continuation passed as the third argument and runs
  * its body at once with the unit value. The first two arguments are ignored.
  */
 package unnamed;
 
 import dev.ixroria.sieve.tile.ProtectionTileService;
+
+import kotlin.coroutines.Continuation;
 
 public final class TileStateLambda extends SuspendLambda implements ThreeArgFunction {
     public final byte kind;
@@ -57,8 +59,8 @@ public final class TileStateLambda extends SuspendLambda implements ThreeArgFunc
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     LoaderCallback.throwOnFailure(result);
                     int code = ProtectionTileService.DEFAULT_CODE;
-                    // Unlike kind 0, the wrapped refresh result is returned to the caller.
-                    return Results.wrap(((ProtectionTileService) target).refreshTile());
+                    // Repaints only: refreshTile would toggle protection on every state change.
+                    ((ProtectionTileService) target).updateTile(); return UnitValue.INSTANCE;
                 }
         }
     }

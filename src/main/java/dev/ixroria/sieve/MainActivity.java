@@ -513,7 +513,7 @@ public final class MainActivity extends VpnStateHelper {
         if (!viewModel.started) {
             viewModel.started = true;
             CoroutineLauncher.launch(ArgumentChecks.scopeOf(viewModel), null, null,
-                    new DomainDownloader(intentBlock, viewModel, null, (byte) 5), 3);
+                    new unnamed.ViewModelStartup(intentBlock, viewModel, null, (byte) 5), 3);
         }
         LifecycleRegistry lifecycle = lifecycleRegistry;
         ValueHolder scopeRef = lifecycle.scopeRef;
@@ -526,17 +526,17 @@ public final class MainActivity extends VpnStateHelper {
             if (lifecycleScope != null) {
                 break;
             }
-            SupervisorTask supervisorJob = Jobs.supervisor();
+            kotlinx.coroutines.CompletableJob supervisorJob = Jobs.supervisor();
             DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
             MainDispatcher mainDispatcher = MainDispatchers.main;
-            CombinedContext context = CoroutineContexts.combine(supervisorJob, mainDispatcher.immediate);
+            kotlin.coroutines.CoroutineContext context = CoroutineContexts.combine(supervisorJob, mainDispatcher.immediate);
             lifecycleScope = new DestroyObserver();
             lifecycleScope.lifecycle = lifecycle;
             lifecycleScope.context = context;
             // When the lifecycle is already DESTROYED, the new scope's job is cancelled at once,
             // so work launched in it stops immediately.
             if (lifecycle.state == LifecycleState.DESTROYED) {
-                CancellableTask job = (CancellableTask) context.get(ContextKeys.job);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -33,15 +33,19 @@ import unnamed.VpnController;
 
 public final class SieveApplication extends Application {
     public static final int $stable;
+    public static final int flags = 0;
     /**
      * Scope combining a supervisor job with the shared background dispatcher, plus an error
      * handler.
      */
     public final AppScope applicationScope;
+    public final AppScope appScope;
     public final LazyValue rulesHolder;
     public final LazyValue settingsHolder;
     public final LazyValue statusHolder;
     public final LazyValue controllerHolder;
+    // The query log (controllerHolder under the name its readers use).
+    public final LazyValue logHolder;
     public final LazyValue stateHolder;
     /**
      * Event stream built by CommonUtils.newEvents; eventStream wraps this same stream for
@@ -58,10 +62,11 @@ public final class SieveApplication extends Application {
     }
 
     public SieveApplication() {
-        SupervisorTask supervisorJob = Jobs.supervisor();
+        kotlinx.coroutines.CompletableJob supervisorJob = Jobs.supervisor();
         DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
         applicationScope = MetadataParser.scopeOf(
                 CoroutineContexts.combine(supervisorJob, BackgroundDispatcher.shared).plus(new ErrorHandler((byte) 2)));
+        appScope = applicationScope;
         ServiceFactory rulesFactory = new ServiceFactory((byte) 0);
         rulesFactory.app = this;
         VarHandle.storeStoreFence();
@@ -80,6 +85,7 @@ public final class SieveApplication extends Application {
         controllerFactory.app = this;
         VarHandle.storeStoreFence();
         controllerHolder = new LazyValue(controllerFactory);
+        logHolder = controllerHolder;
         ServiceFactory stateFactory = new ServiceFactory((byte) 4);
         stateFactory.app = this;
         VarHandle.storeStoreFence();
@@ -102,6 +108,10 @@ public final class SieveApplication extends Application {
 
     public final RulesDirectory getRulesDirectory() {
         return (RulesDirectory) rulesHolder.getValue();
+    }
+
+    public final RulesDirectory getVpnControllerHolder() {
+        return getRulesDirectory();
     }
 
     /**

@@ -36,6 +36,7 @@ public final class ProtectionTileService extends TileService {
      * onStartListening.
      */
     public TaskScope scope;
+    public static final int DEFAULT_CODE = 0;
 
     public final SieveApplication getSieveApplication() {
         return (SieveApplication) this.getApplication();
@@ -76,6 +77,18 @@ public final class ProtectionTileService extends TileService {
             tile.setState(tuuileState.state);
             tile.setLabel("Sieve");
             tile.setSubtitle(tuuileState.subtitle);
+            tile.updateTile();
+        }
+    }
+
+    // Repaints the tile from the current state without acting on it.
+    public final void updateTile() {
+        final var appearance = TileAppearances.of(this.getSieveApplication());
+        final var tile = this.getQsTile();
+        if (tile != null) {
+            tile.setState(appearance.state);
+            tile.setLabel("Sieve");
+            tile.setSubtitle(appearance.subtitle);
             tile.updateTile();
         }
     }

@@ -1,0 +1,40 @@
+/* A settings row's click: navigates (action) to the route its kind names. */
+package unnamed;
+
+public final class ActionSupplier implements ValueSupplier {
+    public final byte kind;
+    public ValueTransform action;
+
+    public ActionSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        String route;
+        switch (kind) {
+            case 0:
+                route = "lists";
+                break;
+            case 1:
+                route = "rules.blocked";
+                break;
+            case 2:
+                route = "rules.allowed";
+                break;
+            case 3:
+                route = "level";
+                break;
+            case 4:
+                route = "privacy";
+                break;
+            case 5:
+                route = "acknowledgements";
+                break;
+            default:
+                route = "resolver";
+                break;
+        }
+        return action.apply(route);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A NetworkMonitor seeded with the active network when it is built.
+ */
+package unnamed;
+
+public final class ActiveNetworkMonitor extends NetworkMonitor {
+}

@@ -1,0 +1,20 @@
+/* The tab scaffold's initial states: 11 the selected tab (Home), 12 the empty tab-to-route-stack map. */
+package unnamed;
+
+import java.util.Collections;
+
+public final class InitLambdas implements NoArgFunction {
+    public final byte kind;
+
+    public InitLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 11) {
+            return MetadataParser.stateOf(GroupKey.Home);
+        }
+        return MetadataParser.stateOf(Collections.emptyMap());
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Coroutine bodies of the scoped worker. Kind 29 (target: the application) refreshes every
+ * enabled block list on the IO dispatcher and reloads a running filter. Kind 10 (target: a back
+ * callback job) does nothing.
+ */
+package unnamed;
+
+import dev.ixroria.sieve.SieveApplication;
+import dev.ixroria.sieve.vpn.SieveVpnService;
+
+import java.time.Instant;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class LaunchedBlock implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final byte kind;
+
+    public LaunchedBlock(Object target, Continuation continuation, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 29) {
+            return kotlin.Unit.INSTANCE;
+        }
+        SieveApplication app = (SieveApplication) target;
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (s, c) -> {
+            BlocklistManager manager = app.getBlocklistManager();
+            AppStartupBlock.await((s2, c2) -> manager.refreshSubscriptions(null, Instant.now(), c2));
+            SieveVpnService service = app.getStateHolder().service;
+            if (service != null) {
+                service.reloadRules();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) continuation);
+    }
+}

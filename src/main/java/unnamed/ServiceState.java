@@ -1,0 +1,7 @@
+/*
+ * Another name the service factory uses for the ProtectionState constants.
+ */
+package unnamed;
+
+public interface ServiceState extends VpnState {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SettingRowRestartLambda implements SuspendFunction {
+    public String name;
+    public boolean enabled;
+    public Factory content;
+    public StyleSpec style;
+    public ModifierChain modifier;
+    public short flags;
+    public byte kind;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        String str = this.name;
+        boolean z = this.enabled;
+        Factory factory = this.content;
+        StyleSpec styleSpec = this.style;
+        ModifierChain modifierChain = this.modifier;
+        short s = this.flags;
+        byte b = this.kind;
+        UiComposer composer = (UiComposer) p1;
+        int updatedFlags = RuntimeSupport.updateFlags(s | 1);
+        ((Integer) p2).intValue();
+        SharedFunctions.settingRow(str, z, factory, styleSpec, modifierChain, composer, updatedFlags, b);
+        return UnitResult.INSTANCE;
+    }
+}

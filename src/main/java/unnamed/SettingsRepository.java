@@ -1,0 +1,7 @@
+/*
+ * The name the service factory builds the settings store under.
+ */
+package unnamed;
+
+public class SettingsRepository extends SettingsStore {
+}

@@ -1,0 +1,16 @@
+/* The activity tab's sort order: newest lookup first, most lookups first, or by name. */
+package unnamed;
+
+public enum SortOption implements s2 {
+    Recent("Most Recent"),
+    Count("Most Lookups"),
+    Name("Name");
+
+    public static final EnumList entries = new EnumList(values());
+
+    public final String label;
+
+    SortOption(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,22 @@
+/* A "Sort By" menu item's click: selects its option and closes the menu. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SortSelectLambda implements Action {
+    public final byte kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public SortSelectLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ValueTransform) primary).apply(secondary);
+        ((StateValue) tertiary).setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/* Rules page buttons: 20 opens the add-rule sheet, 21 switches edit mode. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class StateToggleLambda implements Action {
+    public final byte kind;
+    public StateValue primary;
+
+    public StateToggleLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 20) {
+            primary.setValue(true);
+        } else {
+            primary.setValue(!(Boolean) primary.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Opens an HTTP connection to a URI: the connection factory of the DNS-over-HTTPS lookups and of
+ * the list downloads.
+ */
+package unnamed;
+
+import java.net.URI;
+
+public final class StatelessFunction implements tc0, jh1 {
+    public final byte kind;
+
+    public StatelessFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object uri) {
+        try {
+            return ((URI) uri).toURL().openConnection();
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object uri) {
+        return h(uri);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's BoxScope.align modifier: chained only. */
+package unnamed;
+
+public final class Alignments {
+    public static ww0 align(UiModifier modifier, Object alignment) {
+        return UiModifier.of(modifier);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Kotlin's string-template concatenation helper (renamed R8 facade bag): other layers add their own
+   static members here. */
+package unnamed;
+
+public final class CodegenHelpers {
+    public static String concat3(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    /** Dead w32's and w51's generated hashCode and toString helpers (D). */
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder openBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+package unnamed;
+
+public final class ComposeSupport {
+    public static final Object rectangleShape = new Object();
+
+    public static ww0 materializeModifier(UiComposer composer, UiModifier modifier) {
+        return UiModifier.of(modifier);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.runtime.Composer: the one instantiated wrapper class (see UiComposer).
+   expandedState is read only by the unreached ContentComposer. */
+package unnamed;
+
+public class ComposerState extends qd0 {
+    public ComposeState expandedState;
+
+    ComposerState(androidx.compose.runtime.Composer real) { super(real); }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's boxed Constraints value class. */
+package unnamed;
+
+public final class ConstraintsValue {
+    public long value;
+}

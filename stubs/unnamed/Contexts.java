@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.coroutines.CoroutineContext.plus as an R8 static: hands on to kotlin-stdlib. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Contexts {
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.coroutines.Continuation under its R8 name: hands on to kotlin-stdlib. */
+package unnamed;
+
+public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,32 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name, with the body spelled run. The
+   decompiled subclasses spell create as (completion, receiver); this base bridges the real create(value,
+   completion) to it (subclasses override one of the two create overloads). */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class CoroutineBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements ContinuationRef {
+    public CoroutineBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return create((ContinuationRef) completion, value);
+    }
+
+    public ContinuationRef create(ContinuationRef completion, Object value) {
+        return (ContinuationRef) create((Continuation) completion, value);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public abstract Object run(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return run(result);
+    }
+}

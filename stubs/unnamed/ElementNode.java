@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's Modifier.Node; only unreached code uses it. */
+package unnamed;
+
+public abstract class ElementNode {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose runtime's MutableIntState; only unreached code uses it. */
+package unnamed;
+
+public interface IntStateHolder {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's MutableInteractionSource; only unreached code uses it. */
+package unnamed;
+
+public class InteractionSource {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's ComposedModifierKt.materializeModifier: returns the modifier. */
+package unnamed;
+
+public final class Internals {
+    public static ww0 materialize(UiComposer composer, UiModifier modifier) {
+        return UiModifier.of(modifier);
+    }
+}

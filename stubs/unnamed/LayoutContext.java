@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's Density; only unreached code uses it. */
+package unnamed;
+
+public interface LayoutContext {
+}

@@ -1,0 +1,26 @@
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+package unnamed;
+
+public final class Layouts {
+    public static ww0 padding(UiModifier modifier, SizeSource padding) {
+        return UiModifier.of(modifier);
+    }
+
+    public static ww0 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return UiModifier.of(modifier);
+    }
+
+    public static PaddingSpec paddingValues(float padding, int mask) {
+        return UiParts.paddingValues(padding, mask);
+    }
+
+    public static ww0 createModifier(Object layout) {
+        return new ww0();
+    }
+
+    public static void renderTop(Object state, UiComposer composer, int changed) {
+    }
+
+    public static void renderBottom(Object state, UiComposer composer, int changed) {
+    }
+}

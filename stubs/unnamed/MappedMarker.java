@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.jvm.internal.markers.KMappedMarker (unreached SpanIterable). */
+package unnamed;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for kotlin.ResultKt.throwOnFailure (renamed R8 facade bag): hands on to kotlin-stdlib; other layers
+   add their own static members here. */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class Misc {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** UI: foundation's LazyColumn$default whose content is a one-argument LazyListScope.() -> Unit (eager). */
+    public static void optionList(int changed, int changed1, Object state, Object reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, UiComposer c,
+            Object userScrollEnabled, UiModifier modifier, PaddingSpec contentPadding, boolean overscroll) {
+        UiNode.emit(c, "list", n -> modifier.applyTo(n), () -> content.invoke(new LazyListScope(c)));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.runtime.MovableContentStateReference (unreached operations). */
+package unnamed;
+
+public class MovableReference {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.runtime.Applier (unreached operations). */
+package unnamed;
+
+public interface NodeApplier {
+    void moveUp();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.collection.MutableScatterSet (unreached SingleSubscriptionSnapshotFlowManager). */
+package unnamed;
+
+public class ObjectSet {
+}

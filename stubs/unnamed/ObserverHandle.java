@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.runtime.snapshots.ObserverHandle (unreached SingleSubscriptionSnapshotFlowManager). */
+package unnamed;
+
+public interface ObserverHandle {
+    void release();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.runtime.changelist.OperationArgContainer (unreached operations). */
+package unnamed;
+
+public interface OperationArgs {
+    int intAt(int index);
+
+    Object objectAt(int index);
+}

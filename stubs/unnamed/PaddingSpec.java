@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's PaddingValues (a renamed spelling). */
+package unnamed;
+
+public interface PaddingSpec {
+}

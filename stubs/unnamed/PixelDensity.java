@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's Density; only unreached code uses it. */
+package unnamed;
+
+public interface PixelDensity {
+    int toPixels(float dp);
+}

@@ -1,0 +1,16 @@
+/* Stand-in for kotlin.collections' listOf(element) (renamed R8 facade bag): hands on to kotlin-stdlib; other
+   layers add their own static members here. */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class SharedFunctions {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Dead SettingRowRestartLambda's setting row (D). */
+    public static void settingRow(String title, boolean enabled, Factory onClick, StyleSpec style, ModifierChain modifier, UiComposer composer, int changed, byte defaults) {
+    }
+}

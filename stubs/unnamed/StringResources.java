@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's Modifier.testTag (a renamed spelling). */
+package unnamed;
+
+public final class StringResources {
+    public static ww0 resolve(UiModifier modifier, String tag) {
+        return ModifierExt.testTag(modifier, tag);
+    }
+}
