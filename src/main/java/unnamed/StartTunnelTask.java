@@ -65,7 +65,9 @@ public final class StartTunnelTask implements Runnable {
 
         final TypedRunnable loop = new TypedRunnable((byte) 12);
         loop.target = reader;
-        new Thread(loop, "SieveReader").start();
+        final Thread thread = new Thread(loop, "SieveReader");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     // A stop that came first keeps its Off state.
