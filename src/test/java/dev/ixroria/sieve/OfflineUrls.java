@@ -1,7 +1,6 @@
 package dev.ixroria.sieve;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -23,7 +22,8 @@ public final class OfflineUrls extends RunListener {
             return new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL url) throws IOException {
-                    if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
+                    String host = url.getHost();
+                    if (!host.startsWith("127.") && !host.equals("localhost") && !host.equals("[::1]")) {
                         throw new IOException("tests stay offline: " + url.getHost());
                     }
                     return new URL(null, url.toString(), real).openConnection();
