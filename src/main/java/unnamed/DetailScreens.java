@@ -22,12 +22,16 @@ public final class DetailScreens {
         boolean hostChanged = composer.changed(host);
         Object lists = composer.rememberedValue();
         if (hostChanged || lists == jt.a) {
-            ComposeState found = MetadataParser.stateOf(Collections.emptyList());
-            viewModel.io(() -> found.setValue(listsHolding(viewModel, host)));
-            lists = found;
+            lists = MetadataParser.stateOf(Collections.emptyList());
             composer.updateRememberedValue(lists);
         }
         ComposeState listsState = (ComposeState) lists;
+        // The lookup starts once the composition that made the state is applied; a write from
+        // another thread before that would not reach the new state.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(listsState, (kotlin.jvm.functions.Function2) (scope, k) -> {
+            viewModel.io(() -> listsState.setValue(listsHolding(viewModel, host)));
+            return Unit.INSTANCE;
+        }, composer.real, 0);
         InfoScreens.page(host, onBack, null, (Function3) (padding, c, ch) -> {
             UiKit.column("detail", (Function3) (scope, cc, chh) -> {
                 ScreenContentLambda2 status = new ScreenContentLambda2((byte) 0);

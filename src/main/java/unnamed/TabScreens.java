@@ -64,7 +64,7 @@ public final class TabScreens {
                 break;
             case Error:
                 title = "Protection Stopped";
-                body = detail != null ? "Filtering stopped: " + detail : "Another VPN or a system setting turned Sieve off.";
+                body = detail != null ? detail : "Another VPN or a system setting turned Sieve off.";
                 label = "Turn On Protection";
                 break;
             default:

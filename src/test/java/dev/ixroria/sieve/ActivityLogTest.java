@@ -16,9 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import dev.ixroria.sieve.vpn.SieveVpnService;
+import kotlin.coroutines.Continuation;
+import unnamed.BlocklistManager;
 import unnamed.ComposeHostView;
 import unnamed.LogFiles;
 import unnamed.QueryLog;
+import unnamed.SettingsViewModel;
+import unnamed.Subscription;
 
 /** Job 8: the activity log as a person uses it, from the Settings switch to a domain's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,18 +34,21 @@ public class ActivityLogTest {
         ComposeHostView host = Robo.screen(controller.get());
         File dir = Robo.app().getRulesDirectory().logDirectory();
 
-        // Off in Settings: the Activity tab offers to turn it on, and its button does.
+        // Off in Settings: a running filter stops logging, and the Activity tab offers to turn it on.
+        SieveVpnService service = Robolectric.buildService(SieveVpnService.class).create().get();
         host.click("tab.settings");
         Robo.idle();
         host.toggle("settings.logEnabled");
         Robo.idle();
         assertFalse(Robo.app().getSettings().isLoggingEnabled());
+        Robo.await("filter without log", () -> service.rulesRef.get() != null && service.rulesRef.get().log == null);
         assertNull(host.findByTag("settings.retention"));
         host.click("tab.activity");
         Robo.idle();
         host.click("Turn On Activity Log");
         Robo.idle();
         assertTrue(Robo.app().getSettings().isLoggingEnabled());
+        Robo.await("filter with log", () -> service.rulesRef.get().log != null);
 
         // Three queries (as the DNS pipeline records them), one of them in a file three days old.
         QueryLog log = (QueryLog) Robo.app().logHolder.getValue();
@@ -76,11 +84,18 @@ public class ActivityLogTest {
         host.click("nav.back");
         Robo.idle();
 
-        // The Blocked filter now shows only that domain.
+        // The Blocked filter now shows only that domain; Always Allow, then Remove Rule, undo the rule.
         host.click("activity.filter.blocked");
         Robo.idle();
-        assertNotNull(host.findByText("ads.example.com"));
         assertNull(host.findByText("news.example.org"));
+        host.click("ads.example.com");
+        Robo.idle();
+        host.click("detail.allow");
+        Robo.await("allowed", () -> "Always allowed by your rule".equals(host.findByTag("detail.status").text));
+        host.click("detail.remove");
+        Robo.await("no rule", () -> "Allowed".equals(host.findByTag("detail.status").text));
+        host.click("nav.back");
+        Robo.idle();
 
         // Keep Log For 1 Day prunes the older file.
         host.click("tab.settings");
@@ -99,5 +114,29 @@ public class ActivityLogTest {
         Robo.await("cleared", () -> dir.list().length == 0);
         host.click("tab.activity");
         Robo.await("empty", () -> host.findByTag("activity.empty") != null);
+    }
+
+    /** A domain's page names the block list holding it (or a parent), or the user's rule and its domain. */
+    @Test
+    public void detailStatusNamesTheListOrTheRuleThatMatched() throws Exception {
+        BlocklistManager manager = Robo.app().getBlocklistManager();
+        Subscription list = (Subscription) SettingsViewModel.await((s, k) -> manager.addSubscription("Ads List", "https://lists.example/ads.txt", (Continuation) k));
+        Files.writeString(Robo.app().getRulesDirectory().subscriptionFile(list.id).toPath(), "tracker.example.com\n");
+        SettingsViewModel.await((s, k) -> manager.blockDomain("example.org", (Continuation) k));
+        SettingsViewModel.await((s, k) -> manager.allowDomain("ok.tracker.example.com", (Continuation) k));
+        SettingsViewModel.await((s, k) -> manager.compile((Continuation) k));
+        QueryLog log = (QueryLog) Robo.app().logHolder.getValue();
+        String[][] cases = {{"a.tracker.example.com", "Blocked by Ads List"},
+                {"www.example.org", "Blocked by your rule for example.org"},
+                {"ok.tracker.example.com", "Always allowed by your rule"}};
+        for (String[] c : cases) log.record(System.currentTimeMillis(), c[0], 1, false);
+        ComposeHostView host = Robo.screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("tab.activity");
+        for (String[] c : cases) {
+            Robo.await(c[0], () -> host.findByText(c[0]) != null);
+            host.click(c[0]);
+            Robo.await(c[1], () -> c[1].equals(host.findByTag("detail.status").text));
+            host.click("nav.back");
+        }
     }
 }

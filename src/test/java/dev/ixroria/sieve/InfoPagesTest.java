@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.net.VpnService;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,8 @@ public class InfoPagesTest {
         // Sieve off: Android can't tell, so the footer says so and no lockdown warning shows.
         assertTrue(host.findByTag("settings.alwaysOnFooter").text.endsWith(" Android shows whether it is on only while Sieve is on."));
         assertNull(host.findByTag("settings.lockdown"));
+        host.click("settings.alwaysOn");
+        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(Robo.app()).getNextStartedActivity().getAction());
 
         // With the service up, the next resume reads always-on and lockdown from Android.
         Robolectric.buildService(SieveVpnService.class).create();
@@ -97,8 +102,7 @@ public class InfoPagesTest {
             String label = host.findByTag(row).text;
             host.click(row);
             Robo.idle();
-            assertNotNull(row, topBar(host));
-            System.out.println(row + " -> " + topBar(host).text);
+            assertEquals(label, topBar(host).text);
             host.click("nav.back");
             Robo.idle();
             assertNotNull(row, host.findByTag("settings.list"));

@@ -150,8 +150,10 @@ public class ProtectionTest {
         Robo.await("running again", () -> status() == ProtectionState.Running);
         TunDevice.current().unplug();
         Robo.await("loop failure", () -> status() == ProtectionState.Error);
-        assertTrue(((String) Robo.app().getStateHolder().detail.getValue()).startsWith("Filtering stopped: "));
         assertNull(service.get().tunnel);
+        ComposeHostView home = Robo.screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("Protection Stopped", home.findByTag("home.status").text);
+        assertEquals("Filtering stopped: the VPN interface failed (poll events 0x10)", home.findByTag("home.detail").text);
 
         // The interface can't be established (consent withdrawn).
         ShadowVpnService.setPrepareResult(new Intent("consent"));
