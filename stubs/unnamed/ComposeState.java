@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime's snapshot state objects (mutableStateOf, derivedStateOf) as the app's
+/* Stand-in for androidx.compose.runtime's snapshot state objects (mutableStateOf) as the app's
    renamed state interfaces see them: one wrapper over a real State, so reads are tracked and writes recompose. */
 package unnamed;
 
@@ -11,15 +11,6 @@ public class ComposeState implements MutableStateValue, lz0, o61, DelegateState,
     public ComposeState(Object initial) {
         this.real = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    public ComposeState(androidx.compose.runtime.State<Object> real) {
-        this.real = real;
-    }
-
-    /** derivedStateOf(calculation). */
-    public static ComposeState derived(kotlin.jvm.functions.Function0 calculation) {
-        return new ComposeState(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
 
     @Override

@@ -5,22 +5,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class CoroutineBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements ContinuationRef {
+public abstract class CoroutineBlock extends SuspendLambdaBase {
     public CoroutineBlock(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public Continuation create(Continuation completion, Object value) {
-        return create((ContinuationRef) completion, value);
-    }
-
-    public ContinuationRef create(ContinuationRef completion, Object value) {
-        return (ContinuationRef) create((Continuation) completion, value);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
     }
 
     public abstract Object run(Object result);

@@ -1,10 +1,4 @@
 /* Stand-in for kotlin.coroutines.CoroutineContext.plus as an R8 static: hands on to kotlin-stdlib. */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-public final class CoroutineContexts {
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-}
+public final class CoroutineContexts extends ContextCombiner {}

@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's ComposedModifierKt.materializeModifier: returns the modifier. */
 package unnamed;
 
-public final class Internals {
+public class Internals {
     public static ww0 materialize(UiComposer composer, UiModifier modifier) {
         return UiModifier.of(modifier);
     }

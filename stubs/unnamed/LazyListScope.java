@@ -1,10 +1,8 @@
-/* Stand-in for Compose foundation's LazyListScope, composed eagerly: item and items compose their content at once,
-   in order, each under its own group, with the one scope object as the LazyItemScope. */
+/* Stand-in for Compose foundation's LazyListScope, composed eagerly: item composes its content at once,
+   in order, under its own group, with the one scope object as the LazyItemScope. */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
     public final UiComposer composer;
@@ -19,15 +17,5 @@ public final class LazyListScope {
         content.invoke(UiScope.INSTANCE, composer, 0);
         composer.real.endReplaceGroup();
         composer.refresh();
-    }
-
-    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        for (int i = 0; i < count; i++) {
-            composer.real.startReplaceGroup(0x17e4);
-            composer.refresh();
-            itemContent.invoke(UiScope.INSTANCE, i, composer, 0);
-            composer.real.endReplaceGroup();
-            composer.refresh();
-        }
     }
 }

@@ -1,7 +1,4 @@
 /* Stand-in for Compose UI's Placeable; only unreached code uses it. */
 package unnamed;
 
-public class PlacedChild {
-    public int width;
-    public int height;
-}
+public class PlacedChild extends MeasuredItem {}

@@ -2,7 +2,7 @@
    tags and click, and its colour when given. Mask bit 1: modifier default; bit 2: colour default. */
 package unnamed;
 
-public final class TextWidgets {
+public class TextWidgets {
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeights fontWeight,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextAppearance style, UiComposer c, int changed, int changed1, int mask) {

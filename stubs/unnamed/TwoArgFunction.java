@@ -2,13 +2,4 @@
    two defaults call each other, so each implementer overrides one. */
 package unnamed;
 
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    default Object compose(Object first, Object second) {
-        return invoke(first, second);
-    }
-
-    @Override
-    default Object invoke(Object first, Object second) {
-        return compose(first, second);
-    }
-}
+public interface TwoArgFunction extends SuspendFunction {}

@@ -80,14 +80,6 @@ public abstract class VpnStateHelper extends Activity implements LifecycleSource
         return lifecycleRegistry;
     }
 
-    public final SavedStateBridge getSavedStateRegistry() {
-        return savedStateController.registry;
-    }
-
-    public final ResultRegistry getResultRegistry() {
-        return resultRegistry;
-    }
-
     public final BackDispatcher getBackDispatcher() {
         return (BackDispatcher) backDispatcherLazy.getValue();
     }

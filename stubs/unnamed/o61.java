@@ -1,8 +1,4 @@
 /* Stand-in for androidx.compose.runtime.MutableState under its R8 name (implemented by ComposeState). */
 package unnamed;
 
-public interface o61 {
-    Object getValue();
-
-    void setValue(Object value);
-}
+public interface o61 extends lz0 {}

@@ -64,21 +64,6 @@ public final class TunDevice {
         }
     }
 
-    // Waits until an establish() made a device that is still open; null on timeout.
-    public static TunDevice awaitEstablished(long timeoutMs) throws InterruptedException {
-        final long deadline = System.currentTimeMillis() + timeoutMs;
-        synchronized (LOCK) {
-            while (latest == null || latest.isClosed()) {
-                final long left = deadline - System.currentTimeMillis();
-                if (left <= 0) {
-                    return null;
-                }
-                LOCK.wait(Math.min(left, 50));
-            }
-            return latest;
-        }
-    }
-
     // Queues one IP packet for the app to read.
     public void inject(byte[] packet) {
         synchronized (LOCK) {

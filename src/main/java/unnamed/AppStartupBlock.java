@@ -2,8 +2,9 @@
  * Startup work, launched once from SieveApplication.onCreate: on the IO dispatcher it loads the
  * rule store, compiles the blob files if blocklist.bin is missing, refreshes enabled lists that
  * were never downloaded or are older than seven days, reloads a running filter and prunes the
- * query log. It never starts the VPN. await runs one of BlocklistManager's suspend functions on
- * the calling (IO) thread.
+ * query log. Then it starts the network monitors and the scoped worker: each time the active
+ * network becomes available again, the worker refreshes the stale lists. It never starts the VPN.
+ * await runs one of BlocklistManager's suspend functions on the calling (IO) thread.
  */
 package unnamed;
 
@@ -46,13 +47,7 @@ public final class AppStartupBlock implements Function2<Object, Object, Object> 
             changed = true;
         }
         Instant now = Instant.now();
-        HashSet<java.util.UUID> stale = new HashSet<>();
-        for (Subscription subscription : manager.getSubscriptions()) {
-            if (subscription.enabled && (subscription.lastUpdated == null
-                    || subscription.lastUpdated.isBefore(now.minus(Durations.sevenDays)))) {
-                stale.add(subscription.id);
-            }
-        }
+        HashSet<java.util.UUID> stale = stale(manager, now);
         if (!stale.isEmpty()) {
             await((s, c) -> manager.refreshSubscriptions(stale, now, c));
             changed = true;
@@ -64,6 +59,21 @@ public final class AppStartupBlock implements Function2<Object, Object, Object> 
         FileAction prune = new FileAction((byte) 0);
         prune.file = directory.dataFile();
         FileAction.apply(app.getSettings().getOptions(), prune);
+        ScopedWorker worker = (ScopedWorker) app.monitorHolder.getValue();
+        app.schedulerHolder.getValue();
+        ((NetworkMonitor) app.notifierHolder.getValue()).onAvailable = () -> worker.request(stale(manager, Instant.now()));
+    }
+
+    // The enabled lists that were never downloaded or are older than seven days.
+    public static HashSet<java.util.UUID> stale(BlocklistManager manager, Instant now) {
+        HashSet<java.util.UUID> stale = new HashSet<>();
+        for (Subscription subscription : manager.getSubscriptions()) {
+            if (subscription.enabled && (subscription.lastUpdated == null
+                    || subscription.lastUpdated.isBefore(now.minus(Durations.sevenDays)))) {
+                stale.add(subscription.id);
+            }
+        }
+        return stale;
     }
 
     // Runs a suspend call to completion on this thread and returns its result.

@@ -63,38 +63,33 @@ public final class ArgumentChecks {
 
     /** A card row: icon, title, value and a click. */
     public static void settingRow(String title, UiModifier modifier, Integer icon, long tint, String value, Integer trailing, Object onClick, UiComposer composer, int changed, int mask) {
+        row(title, value, modifier, node -> {
+            node.icon = icon;
+            node.color = tint;
+            if (onClick != null) {
+                node.onClick = (Function0) onClick;
+            }
+        }, composer);
+    }
+
+    /** A row showing a choice: title, subtitle and whether it is the selected one. */
+    public static void infoRow(String title, boolean selected, UiModifier modifier, String subtitle, Object icon, Object trailing, UiComposer composer, int changed, int mask) {
+        row(title, subtitle, modifier, node -> node.selected = selected, composer);
+    }
+
+    /** A "row" node: the modifier, title and value (shown under the title when given), then what extra sets. */
+    private static void row(String title, String value, UiModifier modifier, java.util.function.Consumer<UiNode> extra, UiComposer composer) {
         UiNode.emit(composer, "row", node -> {
             if (modifier != null) {
                 modifier.applyTo(node);
             }
             node.text = title;
             node.value = value;
-            node.icon = icon;
-            node.color = tint;
-            if (onClick != null) {
-                node.onClick = (Function0) onClick;
-            }
+            extra.accept(node);
         }, () -> {
             UiKit.text(title, null, composer);
             if (value != null) {
                 UiKit.text(value, null, composer);
-            }
-        });
-    }
-
-    /** A row showing a choice: title, subtitle and whether it is the selected one. */
-    public static void infoRow(String title, boolean selected, UiModifier modifier, String subtitle, Object icon, Object trailing, UiComposer composer, int changed, int mask) {
-        UiNode.emit(composer, "row", node -> {
-            if (modifier != null) {
-                modifier.applyTo(node);
-            }
-            node.text = title;
-            node.value = subtitle;
-            node.selected = selected;
-        }, () -> {
-            UiKit.text(title, null, composer);
-            if (subtitle != null) {
-                UiKit.text(subtitle, null, composer);
             }
         });
     }

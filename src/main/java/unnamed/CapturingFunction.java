@@ -32,12 +32,6 @@ public final class CapturingFunction implements Function2<Object, Object, Object
             return BuildersKt.withContext(((CoroutineScope) second).getCoroutineContext(),
                 new NetworkFetchContinuation(exchange, query, null, (byte) 3), (Continuation) continuation);
         }
-        throw sneakyThrow(new IOException("No DNS resolver is set"));
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        throw NetworkFetchContinuation.sneakyThrow(new IOException("No DNS resolver is set"));
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Coroutine bodies of the scoped worker. Kind 29 (target: the application) refreshes every
- * enabled block list on the IO dispatcher and reloads a running filter. Kind 10 (target: a back
- * callback job) does nothing.
+ * Coroutine bodies of the scoped worker. Kind 29 (target: the application; argument: a set of list
+ * ids) refreshes those block lists that are enabled on the IO dispatcher and reloads a running
+ * filter. Kind 10 (target: a back callback job) does nothing.
  */
 package unnamed;
 
@@ -25,14 +25,14 @@ public final class LaunchedBlock implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object invoke(Object argument, Object continuation) {
         if (kind != 29) {
             return kotlin.Unit.INSTANCE;
         }
         SieveApplication app = (SieveApplication) target;
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (s, c) -> {
             BlocklistManager manager = app.getBlocklistManager();
-            AppStartupBlock.await((s2, c2) -> manager.refreshSubscriptions(null, Instant.now(), c2));
+            AppStartupBlock.await((s2, c2) -> manager.refreshSubscriptions((java.util.Set) argument, Instant.now(), c2));
             SieveVpnService service = app.getStateHolder().service;
             if (service != null) {
                 service.reloadRules();

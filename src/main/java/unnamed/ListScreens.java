@@ -169,14 +169,8 @@ public final class ListScreens {
                 step.flag = kind == RuleKind.Allow;
                 return step.apply(removing);
             };
-            Function2 confirm = (c, ch) -> {
-                UiKit.actionButton(remove, ModifierExt.testTag(EmptyModifier.INSTANCE, "removeRule.confirm"), true, null, null, null, new SieveScreenContent((byte) 8), composer, 0, 0);
-                return Unit.INSTANCE;
-            };
-            Function2 dismiss = (c, ch) -> {
-                UiKit.actionButton(close, ModifierExt.testTag(EmptyModifier.INSTANCE, "removeRule.cancel"), true, null, null, null, new SieveScreenContent((byte) 9), composer, 0, 0);
-                return Unit.INSTANCE;
-            };
+            Function2 confirm = TabScreens.dialogButton(remove, "removeRule.confirm", (byte) 8, composer);
+            Function2 dismiss = TabScreens.dialogButton(close, "removeRule.cancel", (byte) 9, composer);
             UiKit.alertDialog(close, confirm, dismiss, removing, null, composer);
         }
         composer.endReplaceGroup(false);

@@ -5,4 +5,8 @@
 package unnamed;
 
 public abstract class MatchResult {
+    /** Blocked, by the user's rule or by a list. */
+    public final boolean blocks() {
+        return this instanceof RuleBlockMatch || this instanceof RedirectMatch;
+    }
 }

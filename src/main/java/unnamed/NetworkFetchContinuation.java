@@ -460,7 +460,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
 
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // At the call site T is inferred as RuntimeException, and the cast is erased at run time,
         // so the original throwable is thrown as is.
         throw (T) thrown;

@@ -100,10 +100,7 @@ public final class SectionContent implements ComposableLambda {
                 dialogOpen.setValue(false);
                 return Unit.INSTANCE;
             };
-            Function2 dismiss = (cc, ch) -> {
-                UiKit.actionButton(close, ModifierExt.testTag(EmptyModifier.INSTANCE, "addList.cancel"), true, null, null, null, new SieveScreenContent((byte) 15), c, 0, 0);
-                return Unit.INSTANCE;
-            };
+            Function2 dismiss = TabScreens.dialogButton(close, "addList.cancel", (byte) 15, c);
             UiKit.alertDialog(close, confirm, dismiss, "Add Block List", null, c);
             c.endReplaceGroup(false);
         } else {

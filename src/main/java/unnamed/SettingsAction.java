@@ -27,9 +27,9 @@ public final class SettingsAction implements Function2<Object, Object, Object> {
         String domain = value;
         vm.io(() -> {
             if (kind == 3) {
-                SettingsViewModel.await((s, k) -> manager.removeFromAllowlist(domain, (Continuation) k));
+                AppStartupBlock.await((s, k) -> manager.removeFromAllowlist(domain, k));
             } else {
-                SettingsViewModel.await((s, k) -> manager.removeFromBlocklist(domain, (Continuation) k));
+                AppStartupBlock.await((s, k) -> manager.removeFromBlocklist(domain, k));
             }
             vm.afterChange();
         });

@@ -38,10 +38,6 @@ public class SettingsStore {
         return prefs().getBoolean("logEnabled", true);
     }
 
-    public final GenericFlow getResolverChoice() {
-        return new GenericFlow(getResolver(), getCustomUrl());
-    }
-
     public final void setResolver(ResolverPreset preset) {
         synchronized (lock) {
             prefs().edit().putString("resolver", preset.name()).apply();

@@ -87,14 +87,11 @@ public class SettingsViewModel implements SettingsState {
         return app.getRulesDirectory();
     }
 
-    /** Starts the collectors and the first loads (ViewModelStartup, once per view model). */
+    /** Starts the collectors (ViewModelStartup, once per view model); the loads come with each ON_RESUME. */
     public final void start() {
         collect(controller.status, status);
         collect(controller.paused, paused);
         collect(controller.detail, detail);
-        readAlwaysOn();
-        io(() -> publishRules());
-        refreshLog();
     }
 
     private void collect(StateFlow flow, ComposeState state) {
@@ -127,11 +124,6 @@ public class SettingsViewModel implements SettingsState {
         });
     }
 
-    /** Runs one suspend call of BlocklistManager to its end on the calling (IO) thread. */
-    public static Object await(Function2 block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
     private static LogStats emptyStats() {
         return new LogStats(new ArrayList(), new ArrayList(), new ArrayList(), 0, 0, new ArrayList(), new ArrayList());
     }
@@ -159,7 +151,7 @@ public class SettingsViewModel implements SettingsState {
 
     // ---- rules and lists ----
 
-    /** Tells a running service to reload its rules and publishes a new RuleState. */
+    /** Tells a running service to reload its rules. */
     public final void reloadService() {
         SieveVpnService service = controller.service;
         if (service != null) {
@@ -175,8 +167,8 @@ public class SettingsViewModel implements SettingsState {
     }
 
     /** After a rule or list change: compile, reload a running service, publish. */
-    public final void afterChange() throws Exception {
-        await((s, k) -> manager.compile((kotlin.coroutines.Continuation) k));
+    public final void afterChange() {
+        AppStartupBlock.await((s, k) -> manager.compile(k));
         reloadService();
         publishRules();
     }
@@ -184,9 +176,9 @@ public class SettingsViewModel implements SettingsState {
     public final void addRule(String domain, RuleKind kind) {
         io(() -> {
             if (kind == RuleKind.Block) {
-                await((s, k) -> manager.blockDomain(domain, (kotlin.coroutines.Continuation) k));
+                AppStartupBlock.await((s, k) -> manager.blockDomain(domain, k));
             } else {
-                await((s, k) -> manager.allowDomain(domain, (kotlin.coroutines.Continuation) k));
+                AppStartupBlock.await((s, k) -> manager.allowDomain(domain, k));
             }
             afterChange();
         });
@@ -201,8 +193,11 @@ public class SettingsViewModel implements SettingsState {
         io(() -> {
             Subscription added;
             try {
-                added = (Subscription) await((s, k) -> manager.addSubscription("", url, (kotlin.coroutines.Continuation) k));
-            } catch (InvalidInputException e) {
+                added = (Subscription) AppStartupBlock.await((s, k) -> manager.addSubscription("", url, k));
+            } catch (Exception e) {
+                if (!(e instanceof InvalidInputException)) {
+                    throw e;
+                }
                 error.setValue(e.getMessage());
                 return;
             }
@@ -215,14 +210,14 @@ public class SettingsViewModel implements SettingsState {
 
     public final void removeSubscription(UUID id) {
         io(() -> {
-            await((s, k) -> manager.removeSubscription(id, (kotlin.coroutines.Continuation) k));
+            AppStartupBlock.await((s, k) -> manager.removeSubscription(id, k));
             afterChange();
         });
     }
 
     public final void setSubscriptionEnabled(UUID id, boolean enabled) {
         io(() -> {
-            await((s, k) -> manager.setSubscriptionEnabled(id, enabled, (kotlin.coroutines.Continuation) k));
+            AppStartupBlock.await((s, k) -> manager.setSubscriptionEnabled(id, enabled, k));
             subscriptions.setValue(manager.subscriptions);
             if (enabled) {
                 refreshNow(Collections.singleton(id));
@@ -237,10 +232,10 @@ public class SettingsViewModel implements SettingsState {
         io(() -> refreshNow(ids));
     }
 
-    private void refreshNow(java.util.Set ids) throws Exception {
+    private void refreshNow(java.util.Set ids) {
         refreshing.setValue(true);
         try {
-            await((s, k) -> manager.refreshSubscriptions(ids, Instant.now(), (kotlin.coroutines.Continuation) k));
+            AppStartupBlock.await((s, k) -> manager.refreshSubscriptions(ids, Instant.now(), k));
             reloadService();
             publishRules();
         } finally {
@@ -250,7 +245,7 @@ public class SettingsViewModel implements SettingsState {
 
     public final void applyPreset(Preset preset) {
         io(() -> {
-            UUID id = (UUID) await((s, k) -> manager.applyPreset(preset, (kotlin.coroutines.Continuation) k));
+            UUID id = (UUID) AppStartupBlock.await((s, k) -> manager.applyPreset(preset, k));
             subscriptions.setValue(manager.subscriptions);
             if (id != null) {
                 refreshNow(Collections.singleton(id));
@@ -262,7 +257,7 @@ public class SettingsViewModel implements SettingsState {
 
     public final void updateStevenBlack(LinkedHashSet selected) {
         io(() -> {
-            UUID id = (UUID) await((s, k) -> manager.updateStevenBlack(selected, (kotlin.coroutines.Continuation) k));
+            UUID id = (UUID) AppStartupBlock.await((s, k) -> manager.updateStevenBlack(selected, k));
             subscriptions.setValue(manager.subscriptions);
             refreshNow(Collections.singleton(id));
         });

@@ -18,18 +18,7 @@ public final class StatelessFunction implements tc0, jh1 {
         try {
             return ((URI) uri).toURL().openConnection();
         } catch (Exception e) {
-            throw sneakyThrow(e);
+            throw NetworkFetchContinuation.sneakyThrow(e);
         }
-    }
-
-    @Override
-    public final Object invoke(Object uri) {
-        return h(uri);
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The three tab roots. Home shows the protection status and its one control; Activity shows the
  * log's domains with a filter, search and sort; Settings shows the settings sections and hosts the
- * clear-log dialog. Also the small helpers the new screen code shares (remember, navigation).
+ * clear-log dialog. Also the small helpers the new screen code shares (remember, dialog buttons,
+ * navigation).
  */
 package unnamed;
 
@@ -23,6 +24,14 @@ public final class TabScreens {
             c.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** An alert dialog's button: a text button tagged tag, labelled by SieveScreenContent(label). */
+    public static Function2 dialogButton(Function0 onClick, String tag, byte label, UiComposer c) {
+        return (cc, ch) -> {
+            UiKit.actionButton(onClick, ModifierExt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, new SieveScreenContent(label), c, 0, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     /** A navigation callback in the shape the settings sections take (ValueTransform of a route). */
@@ -184,14 +193,8 @@ public final class TabScreens {
                 viewModel.clearLog();
                 return Unit.INSTANCE;
             };
-            Function2 confirm = (cc, ch) -> {
-                UiKit.actionButton(clear, ModifierExt.testTag(EmptyModifier.INSTANCE, "clearLog.confirm"), true, null, null, null, new SieveScreenContent((byte) 18), c, 0, 0);
-                return Unit.INSTANCE;
-            };
-            Function2 dismiss = (cc, ch) -> {
-                UiKit.actionButton(close, ModifierExt.testTag(EmptyModifier.INSTANCE, "clearLog.cancel"), true, null, null, null, new SieveScreenContent((byte) 19), c, 0, 0);
-                return Unit.INSTANCE;
-            };
+            Function2 confirm = dialogButton(clear, "clearLog.confirm", (byte) 18, c);
+            Function2 dismiss = dialogButton(close, "clearLog.cancel", (byte) 19, c);
             UiKit.alertDialog(close, confirm, dismiss, null, null, c);
         }
         c.endReplaceGroup(false);

@@ -1,6 +1,6 @@
 /*
  * Launched once per view model from MainActivity.onCreate (kind 5): starts the view model's
- * collectors and first loads, then handles the launch intent.
+ * collectors, then handles the launch intent.
  */
 package unnamed;
 

@@ -45,8 +45,7 @@ public final class uk0 {
         UiKit.column(tag, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             for (Object item : names) {
                 NameSummary summary = (NameSummary) item;
-                MatchResult match = rules.match(summary.name);
-                boolean blocked = match instanceof RuleBlockMatch || match instanceof RedirectMatch;
+                boolean blocked = rules.match(summary.name).blocks();
                 composer.startReplaceGroup(0x1f0);
                 UiNode.emit(composer, "row", node -> {
                     node.text = summary.name;
@@ -91,9 +90,7 @@ public final class uk0 {
                 continue;
             }
             if (filter != o1.All) {
-                MatchResult match = rules.match(summary.name);
-                boolean blocked = match instanceof RuleBlockMatch || match instanceof RedirectMatch;
-                if (blocked != (filter == o1.Blocked)) {
+                if (rules.match(summary.name).blocks() != (filter == o1.Blocked)) {
                     continue;
                 }
             }

@@ -22,7 +22,7 @@ import unnamed.BlocklistManager;
 import unnamed.ComposeHostView;
 import unnamed.LogFiles;
 import unnamed.QueryLog;
-import unnamed.SettingsViewModel;
+import unnamed.AppStartupBlock;
 import unnamed.Subscription;
 
 /** Job 8: the activity log as a person uses it, from the Settings switch to a domain's page. */
@@ -120,11 +120,11 @@ public class ActivityLogTest {
     @Test
     public void detailStatusNamesTheListOrTheRuleThatMatched() throws Exception {
         BlocklistManager manager = Robo.app().getBlocklistManager();
-        Subscription list = (Subscription) SettingsViewModel.await((s, k) -> manager.addSubscription("Ads List", "https://lists.example/ads.txt", (Continuation) k));
+        Subscription list = (Subscription) AppStartupBlock.await((s, k) -> manager.addSubscription("Ads List", "https://lists.example/ads.txt", (Continuation) k));
         Files.writeString(Robo.app().getRulesDirectory().subscriptionFile(list.id).toPath(), "tracker.example.com\n");
-        SettingsViewModel.await((s, k) -> manager.blockDomain("example.org", (Continuation) k));
-        SettingsViewModel.await((s, k) -> manager.allowDomain("ok.tracker.example.com", (Continuation) k));
-        SettingsViewModel.await((s, k) -> manager.compile((Continuation) k));
+        AppStartupBlock.await((s, k) -> manager.blockDomain("example.org", (Continuation) k));
+        AppStartupBlock.await((s, k) -> manager.allowDomain("ok.tracker.example.com", (Continuation) k));
+        AppStartupBlock.await((s, k) -> manager.compile((Continuation) k));
         QueryLog log = (QueryLog) Robo.app().logHolder.getValue();
         String[][] cases = {{"a.tracker.example.com", "Blocked by Ads List"},
                 {"www.example.org", "Blocked by your rule for example.org"},

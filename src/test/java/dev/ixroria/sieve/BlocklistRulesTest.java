@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AllowedMatch;
+import unnamed.AppStartupBlock;
 import unnamed.BlockedMatch;
 import unnamed.BlocklistManager;
 import unnamed.DetailScreens;
@@ -118,7 +119,7 @@ public class BlocklistRulesTest {
     }
 
     private static Object run(Function1<Continuation, Object> call) throws Exception {
-        return SettingsViewModel.await((scope, k) -> call.invoke((Continuation) k));
+        return AppStartupBlock.await((scope, k) -> call.invoke(k));
     }
 
     private static void write(BlocklistManager m, UUID id, String domains) throws Exception {

@@ -17,8 +17,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.AppStartupBlock;
 import unnamed.BlocklistManager;
 import unnamed.ComposeHostView;
 import unnamed.Pipeline;
@@ -76,9 +75,9 @@ public class DnsFilterTest {
 
     void blockAndAllow() throws Exception {
         BlocklistManager manager = Robo.app().getBlocklistManager();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> manager.blockDomain("ads.example", (kotlin.coroutines.Continuation) k));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> manager.allowDomain("ok.ads.example", (kotlin.coroutines.Continuation) k));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> manager.compile((kotlin.coroutines.Continuation) k));
+        AppStartupBlock.await((s, k) -> manager.blockDomain("ads.example", k));
+        AppStartupBlock.await((s, k) -> manager.allowDomain("ok.ads.example", k));
+        AppStartupBlock.await((s, k) -> manager.compile(k));
     }
 
     void filter() {

@@ -18,9 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.AppStartupBlock;
 import unnamed.BlocklistManager;
 import unnamed.DomainListParser;
 import unnamed.DomainNormalizer;
@@ -34,7 +33,7 @@ import unnamed.Subscription;
 @RunWith(RobolectricTestRunner.class)
 public class RuleFilesTest {
     private static Object run(Function2<Object, Object, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+        return AppStartupBlock.await((Function2) call);
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import kotlinx.coroutines.JobKt;
 import unnamed.BlocklistManager;
@@ -26,7 +31,8 @@ import unnamed.QueryLog;
 import unnamed.StringBlobFile;
 import unnamed.Subscription;
 
-/** Job 11: start-up compiles the rules and refreshes stale lists; the query log flushes and old days are pruned. */
+/** Job 11: start-up compiles the rules and refreshes stale lists; the query log flushes and old days are pruned;
+ *  the network monitors, registered at start, have the worker refresh stale lists when the network is back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     /** Waits until the start-up work launched in the application scope has ended. */
@@ -85,6 +91,18 @@ public class StartupTest {
             assertTrue(lines, lines.startsWith("time\ttype\tblocked\tname\n") && lines.endsWith("\t1\t1\tseen.example\n"));
             assertTrue(new File(dir, "list-" + stale + ".txt").exists());
             assertFalse(StringBlobFile.readBlob(blocklist).matches("localhost"));
+
+            // Both monitors were registered once; a network with internet coming up has the worker refresh the stale list.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            assertEquals(2, shadowOf(connectivity).getNetworkCallbacks().size());
+            manager.setSubscriptions(List.of(new Subscription(stale, "Stale", server.url("/stale"), true, now.minus(Duration.ofDays(8)), 1, null)));
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED);
+            shadowOf(connectivity).setNetworkCallbacksEnabled(true);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            Robo.await("refresh on network", () -> manager.getSubscriptions().get(0).lastUpdated.isAfter(now.minusSeconds(1)));
+            assertEquals(Integer.valueOf(2), hits.get("/stale"));
         } finally {
             server.stop();
         }
