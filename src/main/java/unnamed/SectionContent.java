@@ -52,7 +52,7 @@ public final class SectionContent implements ComposableLambda {
                     return Unit.INSTANCE;
                 };
                 Utils.switchRow(list.name, list.enabled, onToggle, ModifierExt.testTag(EmptyModifier.INSTANCE, "lists.enabled"), R.drawable.ic_list_alt_fill1, -31931385333678080L, null, null, c, 0, 192);
-                UiKit.text(list.ruleCount + " domains. " + updatedText(list.lastUpdated) + ".", null, c);
+                UiKit.text(list.ruleCount + (list.ruleCount == 1 ? " domain. " : " domains. ") + updatedText(list.lastUpdated) + ".", null, c);
                 if (list.error != null) {
                     c.startReplaceGroup(0x51a1);
                     ArgumentChecks.bodyText(list.error, ModifierExt.testTag(EmptyModifier.INSTANCE, "lists.error"), ((ThemeValues) c.consume(ThemeLocals.theme)).colors.error, c, 0, 0);
