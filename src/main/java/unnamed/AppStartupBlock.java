@@ -1,9 +1,10 @@
 /*
  * Startup work, launched once from SieveApplication.onCreate: on the IO dispatcher it loads the
  * rule store, compiles the blob files if blocklist.bin is missing, refreshes enabled lists that
- * were never downloaded or are older than seven days, reloads a running filter and prunes the
- * query log. Then it starts the network monitors and the scoped worker: each time the active
- * network becomes available again, the worker refreshes the stale lists. It never starts the VPN.
+ * were never downloaded or are older than seven days, reloads a running filter, tells the view
+ * model through the app's events and prunes the query log. Then it starts the network monitors and
+ * the scoped worker: each time the active network becomes available again, the worker refreshes the
+ * stale lists. It never starts the VPN.
  * await runs one of BlocklistManager's suspend functions on the calling (IO) thread.
  */
 package unnamed;
@@ -52,9 +53,8 @@ public final class AppStartupBlock implements Function2<Object, Object, Object> 
             await((s, c) -> manager.refreshSubscriptions(stale, now, c));
             changed = true;
         }
-        SieveVpnService service = app.getStateHolder().service;
-        if (changed && service != null) {
-            service.reloadRules();
+        if (changed) {
+            reloaded(app);
         }
         FileAction prune = new FileAction((byte) 0);
         prune.file = directory.dataFile();
@@ -62,6 +62,15 @@ public final class AppStartupBlock implements Function2<Object, Object, Object> 
         ScopedWorker worker = (ScopedWorker) app.monitorHolder.getValue();
         app.schedulerHolder.getValue();
         ((NetworkMonitor) app.notifierHolder.getValue()).onAvailable = () -> worker.request(stale(manager, Instant.now()));
+    }
+
+    // After background list work: reloads a running filter and has an open view model republish.
+    public static void reloaded(SieveApplication app) {
+        SieveVpnService service = app.getStateHolder().service;
+        if (service != null) {
+            service.reloadRules();
+        }
+        app.events.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     // The enabled lists that were never downloaded or are older than seven days.

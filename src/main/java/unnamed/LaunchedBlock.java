@@ -1,12 +1,11 @@
 /*
  * Coroutine bodies of the scoped worker. Kind 29 (target: the application; argument: a set of list
- * ids) refreshes those block lists that are enabled on the IO dispatcher and reloads a running
- * filter. Kind 10 (target: a back callback job) does nothing.
+ * ids) refreshes those block lists that are enabled on the IO dispatcher, reloads a running
+ * filter and tells the view model. Kind 10 (target: a back callback job) does nothing.
  */
 package unnamed;
 
 import dev.ixroria.sieve.SieveApplication;
-import dev.ixroria.sieve.vpn.SieveVpnService;
 
 import java.time.Instant;
 
@@ -33,10 +32,7 @@ public final class LaunchedBlock implements Function2<Object, Object, Object> {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (s, c) -> {
             BlocklistManager manager = app.getBlocklistManager();
             AppStartupBlock.await((s2, c2) -> manager.refreshSubscriptions((java.util.Set) argument, Instant.now(), c2));
-            SieveVpnService service = app.getStateHolder().service;
-            if (service != null) {
-                service.reloadRules();
-            }
+            AppStartupBlock.reloaded(app);
             return kotlin.Unit.INSTANCE;
         }, (Continuation) continuation);
     }

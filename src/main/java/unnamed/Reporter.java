@@ -1,6 +1,7 @@
 /*
  * Reports DNS lookups the resolver could not answer: each one is logged, and while protection is
- * running the message becomes the controller's status detail. Called from the packet threads.
+ * running the message becomes the controller's status detail, which Home shows under the status
+ * until clear drops it when the filter is rebuilt. Called from the packet threads.
  */
 package unnamed;
 
@@ -20,6 +21,13 @@ public final class Reporter {
         final VpnController controller = service.getSieveApplication().getStateHolder();
         if (controller.status.getValue() == ProtectionState.Running) {
             controller.detailState.setValue("DNS resolver failed: " + message);
+        }
+    }
+
+    public final void clear() {
+        final VpnController controller = service.getSieveApplication().getStateHolder();
+        if (controller.status.getValue() == ProtectionState.Running) {
+            controller.detailState.setValue(null);
         }
     }
 }

@@ -87,11 +87,16 @@ public class SettingsViewModel implements SettingsState {
         return app.getRulesDirectory();
     }
 
-    /** Starts the collectors (ViewModelStartup, once per view model); the loads come with each ON_RESUME. */
+    /** Starts the collectors (ViewModelStartup, once per view model); the loads come with each ON_RESUME and app event. */
     public final void start() {
         collect(controller.status, status);
         collect(controller.paused, paused);
         collect(controller.detail, detail);
+        // Background list work (start-up, a returning network) emits on the app's events.
+        FlowKt.launchIn(FlowKt.onEach(app.eventStream, (Function2) (event, continuation) -> {
+            io(() -> publishRules());
+            return Unit.INSTANCE;
+        }), scope);
     }
 
     private void collect(StateFlow flow, ComposeState state) {

@@ -44,7 +44,7 @@ public final class TabScreens {
         };
     }
 
-    /** Home: status strip, status text, detail and the protection control. */
+    /** Home: status strip, status text, detail (an error, or the last resolver failure while on) and the protection control. */
     public static void home(SettingsViewModel viewModel, NoArgFunction onVpn, UiComposer c) {
         ProtectionState status = (ProtectionState) viewModel.status.getValue();
         boolean paused = (Boolean) viewModel.paused.getValue();
@@ -60,6 +60,7 @@ public final class TabScreens {
         switch (status) {
             case Running:
                 title = "Protection Is On";
+                body = detail;
                 label = "Pause Protection";
                 onClick = () -> {
                     viewModel.pauseVpn();

@@ -1,6 +1,6 @@
 /*
  * Controls the VPN service and publishes its state. start sends the START intent, stop asks the
- * running service to stop its tunnel, pause and resume also remember the user's pause in prefs.
+ * running service to stop its tunnel (start first clears an earlier Error), pause and resume also remember the user's pause in prefs.
  * status, paused and detail are read-only views of the state flows the service factory sets up.
  */
 package unnamed;
@@ -52,6 +52,10 @@ public class VpnController {
     public final void start() {
         enabled = true;
         setPaused(false);
+        // Only a failure of this start leaves Error.
+        if (statusState.getValue() == ProtectionState.Error) {
+            setState(ProtectionState.Off, null);
+        }
         try {
             Object name = ((Function1) startService).invoke(
                     new Intent(context, SieveVpnService.class).setAction("dev.ixroria.sieve.vpn.START"));

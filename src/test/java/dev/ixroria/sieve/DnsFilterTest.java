@@ -111,6 +111,15 @@ public class DnsFilterTest {
         assertEquals(0, resolved[3] & 15);
         assertArrayEquals(new byte[]{(byte) 192, 0, 2, 7}, Arrays.copyOfRange(resolved, resolved.length - 4, resolved.length));
         assertEquals(List.of("fail.example", "news.example"), asked);
+
+        // Home shows the last failure under the status until the filter is rebuilt.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = Robo.screen(activity);
+        assertEquals("Protection Is On", host.findByTag("home.status").text);
+        assertEquals("DNS resolver failed: HTTP 500", host.findByTag("home.detail").text);
+        activity.getViewModel().setResolver(ResolverPreset.CUSTOM);
+        Robo.await("the failure cleared", () -> host.findByTag("home.detail") == null);
+        assertEquals(null, Robo.app().getStateHolder().detail.getValue());
     }
 
     @Test

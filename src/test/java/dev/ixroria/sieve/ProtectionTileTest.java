@@ -75,6 +75,12 @@ public class ProtectionTileTest {
         assertEquals(ProtectionState.Off, controller.status.getValue());
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
         assertEquals("Off", tile.getSubtitle());
+
+        // After an Error (the VPN revoked), a tap starts protection and opens nothing.
+        controller.setState(ProtectionState.Error, "revoked");
+        service.onClick();
+        assertEquals("dev.ixroria.sieve.vpn.START", shadowOf(Robo.app()).getNextStartedService().getAction());
+        assertNull(shadowOf(Robo.app()).getNextStartedActivity());
         service.onStopListening();
     }
 }

@@ -49,6 +49,8 @@ public class ShortcutActivityTest {
         assertNull(shadowOf(Robo.app()).getNextStartedService());
         assertEquals(true, controller.paused.getValue());
 
+        // An earlier Error (the VPN revoked) does not count as this start's failure.
+        controller.setState(ProtectionState.Error, "revoked");
         ShadowVpnService.setPrepareResult(null);
         activity = fire("dev.ixroria.sieve.action.RESUME");
         Intent again = shadowOf(Robo.app()).getNextStartedService();

@@ -22,17 +22,20 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import kotlinx.coroutines.JobKt;
 import unnamed.BlocklistManager;
+import unnamed.ComposeHostView;
 import unnamed.QueryLog;
 import unnamed.StringBlobFile;
 import unnamed.Subscription;
 
 /** Job 11: start-up compiles the rules and refreshes stale lists; the query log flushes and old days are pruned;
- *  the network monitors, registered at start, have the worker refresh stale lists when the network is back. */
+ *  the network monitors, registered at start, have the worker refresh stale lists when the network is back;
+ *  an open screen shows both refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     /** Waits until the start-up work launched in the application scope has ended. */
@@ -73,6 +76,14 @@ public class StartupTest {
             Files.writeString(kept.toPath(), "time\ttype\tblocked\tname\n");
             ((QueryLog) app.logHolder.getValue()).record(System.currentTimeMillis(), "seen.example", 1, true);
 
+            // An open Block Lists page shows what the background work did.
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHostView host = Robo.screen(activity);
+            host.click("tab.settings");
+            Robo.idle();
+            host.click("rules.sources");
+            Robo.await("the lists shown", () -> host.texts().contains("Stale"));
+
             app.onCreate(); // the next process start sees these files
             File today = new File(logs, "queries-" + LocalDate.now() + ".tsv");
             awaitStartup(app);
@@ -90,6 +101,7 @@ public class StartupTest {
             String lines = Files.readString(today.toPath());
             assertTrue(lines, lines.startsWith("time\ttype\tblocked\tname\n") && lines.endsWith("\t1\t1\tseen.example\n"));
             assertTrue(new File(dir, "list-" + stale + ".txt").exists());
+            Robo.await("the refresh shown", () -> host.texts().contains("1 domain. Updated just now."));
             assertFalse(StringBlobFile.readBlob(blocklist).matches("localhost"));
 
             // Both monitors were registered once; a network with internet coming up has the worker refresh the stale list.
@@ -101,7 +113,9 @@ public class StartupTest {
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED);
             shadowOf(connectivity).setNetworkCallbacksEnabled(true);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            Instant back = Instant.now();
             Robo.await("refresh on network", () -> manager.getSubscriptions().get(0).lastUpdated.isAfter(now.minusSeconds(1)));
+            Robo.await("the refresh published", () -> !((List<Subscription>) activity.getViewModel().subscriptions.getValue()).get(0).lastUpdated.isBefore(back));
             assertEquals(Integer.valueOf(2), hits.get("/stale"));
         } finally {
             server.stop();

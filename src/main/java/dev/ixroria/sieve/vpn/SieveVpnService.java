@@ -246,6 +246,7 @@ public final class SieveVpnService extends VpnService {
         filter.log = queryLog;
         filter.reporter = reportRef;
         this.rulesRef.set(filter);
+        reporter.clear();
 
         Log.i("SieveVpn", "reloaded: " + blocked.size + " blocked, " + allowed.size + " allowed, log "
             + config.isLoggingEnabled()
