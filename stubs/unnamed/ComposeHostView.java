@@ -1,23 +1,34 @@
 /* Stand-in for Compose UI's ComposeView (AbstractComposeView): hosts a composition of UiNode stand-ins driven by
    a Recomposer on Dispatchers.Main with a frame clock on the main looper; composes once attached to a window and
-   disposes when detached. The run API reads the node tree and acts on a node by test tag or text (it does not
+   disposes when detached. Like ComposeView, it provides a SaveableStateRegistry restored from, and saved to, the
+   activity's saved-state registry under "SaveableStateRegistry:" and the parent's id. The run API reads the node tree and acts on a node by test tag or text (it does not
    idle the looper). */
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,6 +52,8 @@ public class ComposeHostView extends FrameLayout {
     private Recomposer recomposer;
     private CoroutineScope scope;
     private Composition composition;
+    private SavedStateBridge savedState;
+    private String savedStateKey;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -64,6 +77,7 @@ public class ComposeHostView extends FrameLayout {
         super.onDetachedFromWindow();
         if (composition != null) {
             composition.dispose();
+            savedState.unregisterProvider(savedStateKey);
             recomposer.cancel();
             CoroutineScopeKt.cancel(scope, null);
             composition = null;
@@ -92,6 +106,21 @@ public class ComposeHostView extends FrameLayout {
         Recomposer r = recomposer;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, k) -> r.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation<? super Unit>) k));
+        savedState = ((VpnStateHelper) SavedStateOwners.find(this)).savedStateController.registry;
+        savedStateKey = "SaveableStateRegistry:" + (getParent() instanceof View ? ((View) getParent()).getId() : getId());
+        Bundle restored = savedState.consumeRestoredStateForKey(savedStateKey);
+        Map<String, List<Object>> values = new HashMap<>();
+        if (restored != null) {
+            for (String key : restored.keySet()) values.put(key, (List<Object>) restored.getSerializable(key));
+        }
+        SaveableStateRegistry saveable = SaveableStateRegistryKt.SaveableStateRegistry(values, ComposeHostView::canBeSaved);
+        savedState.registerProvider(savedStateKey, () -> {
+            Bundle out = new Bundle();
+            for (Map.Entry<String, List<Object>> e : saveable.performSave().entrySet()) {
+                out.putSerializable(e.getKey(), new ArrayList<>(e.getValue()));
+            }
+            return out;
+        });
         root = new UiNode("root");
         composition = CompositionKt.Composition(new UiNodeApplier(root), recomposer);
         Function2<Object, Object, Object> body = (c, ch) -> {
@@ -101,9 +130,19 @@ public class ComposeHostView extends FrameLayout {
         };
         Function2 tracked = ComposableLambdaKt.composableLambdaInstance(0x5eb0_0001, true, body);
         composition.setContent((c, ch) -> {
-            CompositionLocalKt.CompositionLocalProvider(Locals.LocalContext.local.provides(getContext()), tracked, c, 0);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Locals.LocalContext.local.provides(getContext()),
+                    SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(saveable)}, tracked, c, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** What a Bundle can hold; a state counts by its value. */
+    private static Boolean canBeSaved(Object value) {
+        if (value instanceof MutableState) {
+            Object inner = ((MutableState) value).getValue();
+            return inner == null || canBeSaved(inner);
+        }
+        return value instanceof Serializable || value instanceof Parcelable;
     }
 
     // ---- run API ----

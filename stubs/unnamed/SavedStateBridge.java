@@ -32,6 +32,12 @@ public final class SavedStateBridge {
         }
     }
 
+    public final void unregisterProvider(String key) {
+        synchronized (impl.lock) {
+            impl.providers.remove(key);
+        }
+    }
+
     public final Bundle consumeRestoredStateForKey(String key) {
         Bundle state = impl.savedState;
         if (state == null) {

@@ -1,10 +1,13 @@
-/* Stand-in for androidx.compose.runtime.saveable.Saver (not served): a save and a restore function. */
+/* Stand-in for androidx.compose.runtime.saveable's Saver(save, restore) under its renamed name: the served Saver
+   over a save and a restore function. */
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StateSaver {
+public final class StateSaver implements Saver<Object, Object> {
     public final Function2 save;
     public final Function1 restore;
 
@@ -13,10 +16,12 @@ public final class StateSaver {
         this.restore = restore;
     }
 
-    public Object save(Object scope, Object value) {
+    @Override
+    public Object save(SaverScope scope, Object value) {
         return save.invoke(scope, value);
     }
 
+    @Override
     public Object restore(Object value) {
         return restore.invoke(value);
     }

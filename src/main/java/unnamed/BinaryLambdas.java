@@ -11,6 +11,6 @@ public final class BinaryLambdas implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object state) {
-        return saver.save(scope, ((StateValue) state).getValue());
+        return saver.save((androidx.compose.runtime.saveable.SaverScope) scope, ((StateValue) state).getValue());
     }
 }
