@@ -1,8 +1,8 @@
 /* Stand-in for Compose UI's ComposeView (AbstractComposeView): hosts a composition of UiNode stand-ins driven by
    a Recomposer on Dispatchers.Main with a frame clock on the main looper; composes once attached to a window and
    disposes when detached. Like ComposeView, it provides a SaveableStateRegistry restored from, and saved to, the
-   activity's saved-state registry under "SaveableStateRegistry:" and the parent's id. The run API reads the node tree and acts on a node by test tag or text (it does not
-   idle the looper). */
+   activity's saved-state registry under "SaveableStateRegistry:" and the parent's id. The run API reads the node
+   tree and acts on a node by test tag or text (it does not idle the looper). */
 package unnamed;
 
 import android.content.Context;

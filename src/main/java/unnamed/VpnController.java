@@ -1,6 +1,7 @@
 /*
- * Controls the VPN service and publishes its state. start sends the START intent, stop asks the
- * running service to stop its tunnel (start first clears an earlier Error), pause and resume also remember the user's pause in prefs.
+ * Controls the VPN service and publishes its state. start clears an earlier Error and sends the
+ * START intent, stop asks the running service to stop its tunnel, pause and resume also remember
+ * the user's pause in prefs.
  * status, paused and detail are read-only views of the state flows the service factory sets up.
  */
 package unnamed;
