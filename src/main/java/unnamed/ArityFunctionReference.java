@@ -42,7 +42,7 @@ public class ArityFunctionReference extends CallableReferenceBase implements Fun
             ArityFunctionReference arityFunctionReference = (ArityFunctionReference) obj;
             return this.name.equals(arityFunctionReference.name) && this.signature.equals(arityFunctionReference.signature) && Equality.areEqual(this.receiver, arityFunctionReference.receiver) && Equality.areEqual(getOwnerKClass(), arityFunctionReference.getOwnerKClass());
         }
-        if (obj instanceof ArityFunctionReference) {
+        if (obj instanceof FunctionSymbol) {
             CallableSymbol cached = this.reflected;
             if (cached == null) {
                 reflect();

@@ -54,7 +54,7 @@ public final class BackCallbackJob extends BackCallback {
     public final void setEnabled(boolean enabled) {
         if (!enabled && super.isEnabled()) {
             RunningJob job = this.job;
-            if (job != null && !job.isActive()) {
+            if (job != null && job.isActive()) {
                 this.clearBack();
             }
         }
