@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -7,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Does its work for the SemanticsUpdater in owner, which must be set before apply is called. Kind
  * 0 forwards an AccessibilityEvent to the view's parent and returns the parent's boolean answer,
  * so the view must have a parent at that point. Every other kind passes a SemanticsBatch to
- * owner.onSnapshot and returns c92.a.
+ * owner.onSnapshot and returns Unit.INSTANCE.
  */
 public final class AccessibilityEventSender implements ValueTransform {
 
@@ -30,7 +32,7 @@ public final class AccessibilityEventSender implements ValueTransform {
             default: {
                 final SemanticsBatch bnd = (SemanticsBatch) obj;
                 owner.onSnapshot(bnd);
-                return c92.a;
+                return Unit.INSTANCE;
             }
         }
     }

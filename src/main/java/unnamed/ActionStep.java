@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 public final class ActionStep implements ValueTransform {
@@ -25,7 +27,7 @@ public final class ActionStep implements ValueTransform {
 
     @Override // unnamed.ValueTransform
     public final Object apply(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BackCallbackHolder backCallbackHolder = (BackCallbackHolder) this.target;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -30,9 +32,9 @@ public abstract class ChannelFlow implements FusibleDataFlow {
         Object outcome = MetadataParser.runScoped(block, completion);
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
-            outcome = UnitValue.VALUE;
+            outcome = Unit.INSTANCE;
         }
-        return outcome == suspended ? outcome : UnitValue.VALUE;
+        return outcome == suspended ? outcome : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl implements SuspendFunction {
     public ItemContent block;
     public int index;
@@ -29,6 +31,6 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 this.block.render(this.index, this.value, composer2, RuntimeSupport.updateFlags(1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingCoroutine extends SuspendLambdaBase implements SuspendFunction {
     public final byte kind;
     public final FlowSource source;
@@ -22,7 +24,7 @@ public final class ForwardingCoroutine extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke(Object t, Object t2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 TaskScope scope = (TaskScope) t;
@@ -50,7 +52,7 @@ public final class ForwardingCoroutine extends SuspendLambdaBase implements Susp
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         FlowSource source = this.source;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.ixroria.sieve.SieveApplication;
 
 import java.io.File;
@@ -43,7 +45,7 @@ public final class LogLoadingTask extends CoroutineBlock implements SuspendFunct
     @Override
     public final Object invoke(Object result, Object completion) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope typedResult = (kotlinx.coroutines.CoroutineScope) result;
         kotlin.coroutines.Continuation typedCompletion = (kotlin.coroutines.Continuation) completion;
         switch (mode) {
@@ -88,7 +90,7 @@ public final class LogLoadingTask extends CoroutineBlock implements SuspendFunct
                 for (String name : (List<String>) CollectionUtils.sorted(matches)) {
                     new File(logDirectory, name).delete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {

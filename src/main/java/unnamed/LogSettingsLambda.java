@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.ixroria.sieve.R;
 
 import java.lang.invoke.VarHandle;
@@ -47,7 +49,7 @@ public final class LogSettingsLambda implements ComposableLambda {
         // first composition of each slot.
         EmptySlot empty = SlotDefaults.EMPTY;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SettingsViewModel viewModel = this.viewModel;

@@ -1,12 +1,14 @@
 /*
  * Runs one of eleven coroutine bodies chosen by kind, using a create-then-resume pattern. f builds
- * a fresh instance through r and resumes it with c92.a, and t completes the chosen body in that
+ * a fresh instance through r and resumes it with Unit.INSTANCE, and t completes the chosen body in that
  * single call. The bodies update states, swap a stored job, post a DNS wire-format query over
  * HTTP, download a list over https with a size cap, register a lifecycle observer and launch child
  * coroutines. input and payload carry the captured values, except that kinds 2, 5, 8 and 10 keep
  * the receiver scope in input. Any throwable raised in t is rethrown unchanged.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -60,7 +62,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
 
     /**
      * Each call runs on a fresh copy built by r. Kinds 0, 1, 4, 5, 7, 8 and 9 discard t's result
-     * and return c92.a. Kinds 2, 3, 6 and 10 return what t produced: the compareAndSet Boolean,
+     * and return Unit.INSTANCE. Kinds 2, 3, 6 and 10 return what t produced: the compareAndSet Boolean,
      * the response bytes, the decoded String or the second launch's return value.
      */
     @Override
@@ -69,44 +71,44 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
         switch (kind) {
                 
             case 0:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 1:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 2:
-            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
             break;
             case 3:
-            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
             break;
             case 4:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 5:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 6:
-            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
             break;
             case 7:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 8:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
             case 9:
-            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
-            result = c92.a;
+            ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
         default:
-            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(c92.a);
+            result = ((NetworkFetchContinuation) r((kotlin.coroutines.Continuation) completion, receiver)).t(Unit.INSTANCE);
             break;
         }
         return result;
@@ -186,7 +188,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     if (!(Boolean) ((lz0) input).getValue()) {
                         ((lz0) payload).setValue(Boolean.FALSE);
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 1:
                     mx.N(value);
@@ -194,7 +196,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     if ((lx1) ((kx1) payload).a.g.getValue() == lx1.Settled) {
                         ((lz0) input).setValue(Boolean.FALSE);
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 2:
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) input;
@@ -308,7 +310,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     if (((im1) input).d() == jm1.Collapsed) {
                         h12.d((r32) payload);
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 5:
                     mx.N(value);
@@ -326,7 +328,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                             pending.cancel(null);
                         }
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 6:
                     mx.N(value);
@@ -400,7 +402,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                             ((jz) activator).a();
                         }
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) input;
@@ -428,7 +430,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                         c6.L(scope8, null, null,
                                 new zq1(ctrl, null, (byte) 3), 3);
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 9:
                     mx.N(value);
@@ -438,7 +440,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     if ((lx1) holder.a.h.getValue() != lx1.Settled) {
                         ((tc0) payload).h(holder.a());
                     }
-                    result = c92.a;
+                    result = Unit.INSTANCE;
                     break;
                 default:
                     kotlinx.coroutines.CoroutineScope scope10 = (kotlinx.coroutines.CoroutineScope) input;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -22,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // Each branch reduces the delegate's result to one of two values. It returns the
         // COROUTINE_SUSPENDED marker so the caller knows to wait for a resume, or Unit for any
         // finished result.
-        Object result = UnitValue.VALUE;
+        Object result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Object handled = this.delegate.handle(pointerScope, completion);

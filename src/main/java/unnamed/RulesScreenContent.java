@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.icu.text.CompactDecimalFormat;
 
 import dev.ixroria.sieve.R;
@@ -37,7 +39,7 @@ public final class RulesScreenContent implements ComposableLambda {
         String rulesNote = "Your rules cover each domain and all of its subdomains. An allowed domain is never blocked, whatever the lists say.";
         ValueTransform valueTransform = this.action;
         TextStyles textStyles = TextStyles.DEFAULT;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) receiver;

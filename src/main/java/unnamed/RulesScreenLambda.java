@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +44,7 @@ public final class RulesScreenLambda implements yc0 {
 
     /**
      * Runs the body chosen by kind, treating boxScope, composerObject and changed as the scope,
-     * composer and change flags, and always returns c92.a. When composer.O returns false the body
+     * composer and change flags, and always returns Unit.INSTANCE. When composer.O returns false the body
      * is skipped through composer.R, so nothing inside it is emitted or recomputed on that pass.
      */
     @Override
@@ -52,7 +54,7 @@ public final class RulesScreenLambda implements yc0 {
         // with composer.L results to spot a slot where nothing has been stored yet.
         var resources = tw0.d;
         var spec = on0.S;
-        var unit = c92.a;
+        var unit = Unit.INSTANCE;
         var emptyMarker = jt.a;
 
         switch (kind) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements TwoArgFunction {
     public TextFieldValue value;
     public OneArgFunction onValueChange;
@@ -33,6 +35,6 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // wrap is passed as an int, 1 for true and 0 for false. The other stored fields go through
         // unchanged in their declared order.
         ComposeUtils.textField(value, onValueChange, scope, style, modifier, this.onAction, content, navigator, insets, maxLines, wrap ? 1 : 0, this.theme, animator, expanded, visible, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

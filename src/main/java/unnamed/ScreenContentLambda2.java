@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.icu.text.ListFormatter;
 import android.text.format.DateUtils;
@@ -50,7 +52,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
         // ". The default branch never reassigns it, so there it only ever adds an empty suffix.
         String prefix = "";
         EmptyModifier baseModifier = EmptyModifier.instance;
-        c92 unit = c92.a;
+        Unit unit = Unit.INSTANCE;
         switch ($kind) {
             case 0: {
                 MatchResult match = (MatchResult) secondary;
@@ -133,7 +135,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                         string = ruleHost.equals(host) ? "Blocked by your rule" : "Blocked by your rule for ".concat(ruleHost);
                     } else {
                         // Any match type not handled above reaches noBranchMatched, and invoke
-                        // returns null instead of the usual c92.a.
+                        // returns null instead of the usual Unit.INSTANCE.
                         if (!(match instanceof AllowedMatch)) {
                             Failures.noBranchMatched();
                             return null;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetUpdateCollector implements ChangeHandler {
     public final byte kind;
 
@@ -21,7 +23,7 @@ public final class SetUpdateCollector implements ChangeHandler {
     @Override
     public final Object emit(Object input, Resumable continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UserInteraction change;
         MutableTargetSet targets;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingRowRestartLambda implements SuspendFunction {
     public String name;
     public boolean enabled;
@@ -22,6 +24,6 @@ public final class SettingRowRestartLambda implements SuspendFunction {
         int updatedFlags = RuntimeSupport.updateFlags(s | 1);
         ((Integer) p2).intValue();
         SharedFunctions.settingRow(str, z, factory, styleSpec, modifierChain, composer, updatedFlags, b);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@
  * Bundles many small UI content blocks into one callable object, and classId picks which block
  * invoke runs. Most branches take a scope, a UiComposer and an int of change flags. They use the
  * flags to decide whether to emit their content or skip to the end of their group, then return the
- * shared UnitValue. One branch instead measures and places a single child and returns the layout
+ * shared Unit. One branch instead measures and places a single child and returns the layout
  * result. Another emits a layout node itself, and that node's content comes from a remembered
  * state.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import dev.ixroria.sieve.R;
 
@@ -30,7 +32,7 @@ public final class SieveScreenContent implements ComposableLambda {
         // current slot yet; it is compared by identity below.
         EmptyMarker empty = ComposerDefaults.empty;
         EmptyUiModifier modifier = EmptyUiModifier.instance;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 final PanelScope state = (PanelScope) obj;
@@ -48,7 +50,7 @@ public final class SieveScreenContent implements ComposableLambda {
                 // changed would be 20; 20 & 19 is 16, and the block runs.
                 if (!composer.shouldRun(changed & 1, (changed & 19) != 18)) {
                     // Skipping keeps what was emitted before and leaves the switch, ending in the
-                    // common return of UnitValue.
+                    // common return of Unit.
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -123,7 +125,7 @@ public final class SieveScreenContent implements ComposableLambda {
                 // placement, so code that receives placement through layout does not see the field
                 // unset.
                 VarHandle.storeStoreFence();
-                // The only branch that returns something other than UnitValue; no composer or
+                // The only branch that returns something other than Unit; no composer or
                 // change flags are involved here.
                 return Layout.layout(placeable.width, placeable.height, EmptyMap.instance, firstHelper, placement);
             case 4:
@@ -196,7 +198,7 @@ public final class SieveScreenContent implements ComposableLambda {
                     // The trailing 6, 0 and 262142 go to TextWidgets.text unchanged. Labels that
                     // also pass a color, weight or style use different final numbers.
                     TextWidgets.text("Turn On Activity Log", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
-                    // break leads to the single return of UnitValue after the switch.
+                    // break leads to the single return of Unit after the switch.
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepFunction implements ValueTransform {
     public float scalar;
     public Object subject;
@@ -17,7 +19,7 @@ public final class StepFunction implements ValueTransform {
     @Override
     public final Object invoke(Object value) {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ProgressHolder holder = (ProgressHolder) subject;

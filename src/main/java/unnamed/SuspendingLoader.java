@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class SuspendingLoader extends SuspendLambdaBase implements SuspendFunction {
@@ -31,7 +33,7 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Suspend
     @Override
     public final Object invoke(Object t, Object t2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) t;
@@ -59,7 +61,7 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.arg;
         switch (b) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.ixroria.sieve.tile.ProtectionTileService;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +25,7 @@ public final class TileStateLambda extends SuspendLambda implements ThreeArgFunc
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -52,7 +54,7 @@ public final class TileStateLambda extends SuspendLambda implements ThreeArgFunc
                     // The incoming result goes to throwOnFailure before the flag is set.
                     LoaderCallback.throwOnFailure(result);
                     ((FlagHolder) target).value = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +62,7 @@ public final class TileStateLambda extends SuspendLambda implements ThreeArgFunc
                     LoaderCallback.throwOnFailure(result);
                     int code = ProtectionTileService.DEFAULT_CODE;
                     // Repaints only: refreshTile would toggle protection on every state change.
-                    ((ProtectionTileService) target).updateTile(); return UnitValue.INSTANCE;
+                    ((ProtectionTileService) target).updateTile(); return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -136,7 +138,7 @@ public final class TypedRunnable implements Runnable {
                                                     session.timestamp,
                                                     ContentCaptureEventType.VIEW_DISAPPEAR,
                                                     null));
-                                            session.changeChannel.send(UnitValue.INSTANCE);
+                                            session.changeChannel.send(Unit.INSTANCE);
                                         }
                                     }
                                     word >>= 8;

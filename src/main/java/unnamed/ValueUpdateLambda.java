@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueUpdateLambda implements ValueTransform {
 
     public final byte $kind;
@@ -34,7 +36,7 @@ public final class ValueUpdateLambda implements ValueTransform {
                 // height 5 give 0x0000000300000005.
                 long packed = (((long) width << 32) | ((long) height & 0xffffffffL));
                 owner.pixelSize.setValue(PixelSize.box(packed));
-                return c92.a;
+                return Unit.INSTANCE;
             }
         }
     }
