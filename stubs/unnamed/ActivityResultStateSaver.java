@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ActivityResultStateSaver implements br {
+public final class ActivityResultStateSaver implements SavedStateProvider {
     public final byte kind;
     public VpnStateHelper activity;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Alignments {
-    public static ww0 align(UiModifier modifier, Object alignment) {
+    public static ConcreteModifier align(UiModifier modifier, Object alignment) {
         return UiModifier.of(modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class CodegenHelpers {
         return "" + first + second + third;
     }
 
-    /** Dead w32's and w51's generated hashCode and toString helpers (D). */
+    /** Dead TextFieldValue's and PaddingValues's generated hashCode and toString helpers (D). */
     public static int mixLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class ComposeState implements MutableStateValue, lz0, o61, DelegateState, MutableRef, ObservableValue,
+public class ComposeState implements MutableStateValue, MutableSnapshotState, MutableBooleanState, DelegateState, MutableRef, ObservableValue,
         androidx.compose.runtime.MutableState<Object> {
     public final androidx.compose.runtime.State<Object> real;
 

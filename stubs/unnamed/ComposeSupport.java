@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeSupport {
     public static final Object rectangleShape = new Object();
 
-    public static ww0 materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static ConcreteModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return UiModifier.of(modifier);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as jt.a). */
+/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.a). */
 package unnamed;
 
 public final class ComposerConstants {
-    public static final jt EMPTY = jt.a;
-    public static final jt empty = jt.a;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.a;
+    public static final ComposerEmpty empty = ComposerEmpty.a;
 }

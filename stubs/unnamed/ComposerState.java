@@ -2,7 +2,7 @@
    expandedState is read only by the unreached ContentComposer. */
 package unnamed;
 
-public class ComposerState extends qd0 {
+public class ComposerState extends ComposerWrapper {
     public ComposeState expandedState;
 
     ComposerState(androidx.compose.runtime.Composer real) { super(real); }

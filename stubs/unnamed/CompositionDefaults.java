@@ -1,6 +1,6 @@
-/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as jt.a). */
+/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.a). */
 package unnamed;
 
 public final class CompositionDefaults {
-    public static final jt EMPTY = jt.a;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.a;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the type of androidx.compose.runtime.Composer.Empty (see jt). */
+/* Stand-in for the type of androidx.compose.runtime.Composer.Empty (see ComposerEmpty). */
 package unnamed;
 
 public interface EmptySlot {}

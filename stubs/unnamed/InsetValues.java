@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's PaddingValues under R8 method names: a(dir) left, b(dir) right, c() bottom,
-   d() top; it is also a SizeSource and a PaddingSpec (w51 implements it). */
+   d() top; it is also a SizeSource and a PaddingSpec (PaddingValues implements it). */
 package unnamed;
 
 public interface InsetValues extends SizeSource, PaddingSpec {

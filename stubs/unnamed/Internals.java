@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Internals {
-    public static ww0 materialize(UiComposer composer, UiModifier modifier) {
+    public static ConcreteModifier materialize(UiComposer composer, UiModifier modifier) {
         return UiModifier.of(modifier);
     }
 }

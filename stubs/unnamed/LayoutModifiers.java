@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    public static final ww0 fillWidth = SizeModifiers.FILL_WIDTH;
+    public static final ConcreteModifier fillWidth = SizeModifiers.FILL_WIDTH;
 
-    public static ww0 height(UiModifier modifier, float height) {
+    public static ConcreteModifier height(UiModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 }

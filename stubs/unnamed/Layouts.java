@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Layouts {
-    public static ww0 padding(UiModifier modifier, SizeSource padding) {
+    public static ConcreteModifier padding(UiModifier modifier, SizeSource padding) {
         return UiModifier.of(modifier);
     }
 
-    public static ww0 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static ConcreteModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return UiModifier.of(modifier);
     }
 
@@ -14,8 +14,8 @@ public final class Layouts {
         return UiParts.paddingValues(padding, mask);
     }
 
-    public static ww0 createModifier(Object layout) {
-        return new ww0();
+    public static ConcreteModifier createModifier(Object layout) {
+        return new ConcreteModifier();
     }
 
     public static void renderTop(Object state, UiComposer composer, int changed) {

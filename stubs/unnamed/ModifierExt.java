@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierExt {
-    public static ww0 testTag(UiModifier modifier, String tag) {
+    public static ConcreteModifier testTag(UiModifier modifier, String tag) {
         return modifier.tagged(tag);
     }
 
     /** Mask bit 0: enabled takes its default, true. */
-    public static ww0 clickable(UiModifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+    public static ConcreteModifier clickable(UiModifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.clicked((mask & 1) != 0 || enabled, onClick);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierExtras {
-    public static ww0 tagged(UiModifier modifier, String tag) {
+    public static ConcreteModifier tagged(UiModifier modifier, String tag) {
         return ModifierExt.testTag(modifier, tag);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ProviderMap extends LinkedHashMap<String, br> {
+public final class ProviderMap extends LinkedHashMap<String, SavedStateProvider> {
 }

@@ -17,13 +17,13 @@ public final class SavedStateBridge {
         this.kind = kind;
     }
 
-    public final br getProvider(String key) {
+    public final SavedStateProvider getProvider(String key) {
         synchronized (impl.lock) {
             return impl.providers.get(key);
         }
     }
 
-    public final void registerProvider(String key, br provider) {
+    public final void registerProvider(String key, SavedStateProvider provider) {
         synchronized (impl.lock) {
             if (impl.providers.containsKey(key)) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
@@ -62,7 +62,7 @@ public final class SavedStateBridge {
             state.putAll(impl.savedState);
         }
         synchronized (impl.lock) {
-            for (java.util.Map.Entry<String, br> entry : impl.providers.entrySet()) {
+            for (java.util.Map.Entry<String, SavedStateProvider> entry : impl.providers.entrySet()) {
                 state.putBundle(entry.getKey(), entry.getValue().saveState());
             }
         }

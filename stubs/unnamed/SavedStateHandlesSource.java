@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SavedStateHandlesSource implements br {
+public final class SavedStateHandlesSource implements SavedStateProvider {
     public SavedStateBridge registry;
     public LazyValue viewModelLazy;
 

@@ -10,7 +10,7 @@ public final class Scaffolds {
             if ((mask & 1) == 0 && modifier != null) modifier.applyTo(n);
         }, () -> {
             UiKit.optional(0x5cf0, topBar != null, () -> UiKit.content(topBar, c), c);
-            ((kotlin.jvm.functions.Function3) content).invoke(new w51(0f, 0f, 0f, 0f), c, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(new PaddingValues(0f, 0f, 0f, 0f), c, 0);
             UiKit.optional(0x5cf2, bottomBar != null, () -> UiKit.content(bottomBar, c), c);
         });
     }

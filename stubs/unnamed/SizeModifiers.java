@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final ww0 FILL_WIDTH = new ww0();
-    public static final ww0 fillWidth = FILL_WIDTH;
-    public static final ww0 FILL_ALL = new ww0();
-    public static final ww0 fillSize = FILL_ALL;
+    public static final ConcreteModifier FILL_WIDTH = new ConcreteModifier();
+    public static final ConcreteModifier fillWidth = FILL_WIDTH;
+    public static final ConcreteModifier FILL_ALL = new ConcreteModifier();
+    public static final ConcreteModifier fillSize = FILL_ALL;
 
-    public static ww0 height(UiModifier modifier, float height) {
+    public static ConcreteModifier height(UiModifier modifier, float height) {
         return UiModifier.of(modifier);
     }
 
-    public static ww0 minHeight(UiModifier modifier, float height) {
+    public static ConcreteModifier minHeight(UiModifier modifier, float height) {
         return UiModifier.of(modifier);
     }
 
-    public static ww0 size(UiModifier modifier, float size) {
+    public static ConcreteModifier size(UiModifier modifier, float size) {
         return UiModifier.of(modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringResources {
-    public static ww0 resolve(UiModifier modifier, String tag) {
+    public static ConcreteModifier resolve(UiModifier modifier, String tag) {
         return ModifierExt.testTag(modifier, tag);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ThemeTypography {
-    public f52 label = new f52();
-    public f52 body = new f52();
-    public f52 labelStyle = label;
-    public f52 titleStyle = new f52();
-    public f52 h = titleStyle;
+    public TextStyle label = new TextStyle();
+    public TextStyle body = new TextStyle();
+    public TextStyle labelStyle = label;
+    public TextStyle titleStyle = new TextStyle();
+    public TextStyle h = titleStyle;
 
     public ThemeTypography() {
     }

@@ -1,6 +1,6 @@
 /* Stand-in for androidx.compose.runtime.Composer as the app's renamed composer types see it: one wrapper per real
    composer carrying every R8/renamed spelling of its members; the fields mirror the real getters and are
-   refreshed after each call. The chain is UiComposer <- Composer <- qd0 <- ComposerState. */
+   refreshed after each call. The chain is UiComposer <- Composer <- ComposerWrapper <- ComposerState. */
 package unnamed;
 
 import java.util.Map;
@@ -121,7 +121,7 @@ public class UiComposer {
     public Object rememberedValue() {
         Object v = real.rememberedValue();
         refresh();
-        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? jt.a : v;
+        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.a : v;
     }
     public Object storedValue() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
@@ -167,14 +167,14 @@ public class UiComposer {
     }
     public boolean h(Object v) { return changedInstance(v); }
 
-    public z71 currentLocalMap() {
-        z71 m = new z71(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMapWrapper currentLocalMap() {
+        CompositionLocalMapWrapper m = new CompositionLocalMapWrapper(real.getCurrentCompositionLocalMap());
         refresh();
         return m;
     }
-    public z71 currentLocals() { return currentLocalMap(); }
-    public z71 localsMap() { return currentLocalMap(); }
-    public z71 l() { return currentLocalMap(); }
+    public CompositionLocalMapWrapper currentLocals() { return currentLocalMap(); }
+    public CompositionLocalMapWrapper localsMap() { return currentLocalMap(); }
+    public CompositionLocalMapWrapper l() { return currentLocalMap(); }
 
     public Object consume(DefaultSpec holder) {
         Object v = real.consume(holder.local);

@@ -58,7 +58,7 @@ public final class UiKit {
         buttonNode(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, () -> scoped(content, c), c);
     }
 
-    public static ww0 padSymmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static ConcreteModifier padSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return UiModifier.of(modifier);
     }
 

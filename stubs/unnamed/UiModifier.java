@@ -21,27 +21,27 @@ public class UiModifier {
         this.clickEnabled = clickEnabled;
     }
 
-    public ww0 then(UiModifier other) {
+    public ConcreteModifier then(UiModifier other) {
         if (other == null) return of(this);
         List<String> all = new ArrayList<>(tags);
         all.addAll(other.tags);
-        return other.onClick != null ? new ww0(all, other.onClick, other.clickEnabled) : new ww0(all, onClick, clickEnabled);
+        return other.onClick != null ? new ConcreteModifier(all, other.onClick, other.clickEnabled) : new ConcreteModifier(all, onClick, clickEnabled);
     }
 
-    /** The same modifier as a ww0 (every spelling of Modifier is one). */
-    public static ww0 of(UiModifier m) {
-        if (m == null) return new ww0();
-        return m instanceof ww0 ? (ww0) m : new ww0(m.tags, m.onClick, m.clickEnabled);
+    /** The same modifier as a ConcreteModifier (every spelling of Modifier is one). */
+    public static ConcreteModifier of(UiModifier m) {
+        if (m == null) return new ConcreteModifier();
+        return m instanceof ConcreteModifier ? (ConcreteModifier) m : new ConcreteModifier(m.tags, m.onClick, m.clickEnabled);
     }
 
-    public ww0 tagged(String tag) {
+    public ConcreteModifier tagged(String tag) {
         List<String> all = new ArrayList<>(tags);
         all.add(tag);
-        return new ww0(all, onClick, clickEnabled);
+        return new ConcreteModifier(all, onClick, clickEnabled);
     }
 
-    public ww0 clicked(boolean enabled, Function0 click) {
-        return new ww0(tags, click, enabled);
+    public ConcreteModifier clicked(boolean enabled, Function0 click) {
+        return new ConcreteModifier(tags, click, enabled);
     }
 
     public void applyTo(UiNode node) {

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class UiParts {
-    public static ww0 paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static ConcreteModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
         return UiModifier.of(modifier);
     }
 
-    public static ww0 paddingFrom(UiModifier modifier, SizeSource padding) {
+    public static ConcreteModifier paddingFrom(UiModifier modifier, SizeSource padding) {
         return UiModifier.of(modifier);
     }
 
     /** PaddingValues$default: the stand-in does no layout, so only the given value is kept (as vertical padding). */
     public static InsetValues paddingValues(float padding, int mask) {
-        return new w51(0f, padding, 0f, padding);
+        return new PaddingValues(0f, padding, 0f, padding);
     }
 
     /** Screens (S): the privacy page's points and the acknowledgements' credits (= ArgumentChecks). */

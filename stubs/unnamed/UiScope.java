@@ -2,7 +2,7 @@
    ...): one object implementing every scope spelling, since cards and lists cast their receiver crosswise. */
 package unnamed;
 
-public final class UiScope implements ColumnScope, bq, ColumnContext, ColumnContentScope, MenuColumnScope,
+public final class UiScope implements ColumnScope, ContentReceiverScope, ColumnContext, ColumnContentScope, MenuColumnScope,
         RowContentScope, ButtonRowScope, ListItemContext, SettingsGroupScope, SizedBoxScope, RowScope {
     public static final UiScope INSTANCE = new UiScope();
 }

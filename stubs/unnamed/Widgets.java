@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Widgets {
-    public static ww0 background(UiModifier modifier, long color, Object shape) {
+    public static ConcreteModifier background(UiModifier modifier, long color, Object shape) {
         return UiModifier.of(modifier);
     }
 

@@ -26,7 +26,7 @@ public final class CapturingFunction implements Function2<Object, Object, Object
     public final Object invoke(Object query, Object continuation) {
         if (kind == 6) {
             final CapturingFunction request = (CapturingFunction) first;
-            final ui0 exchange = new ui0();
+            final DnsOverHttpsRequest exchange = new DnsOverHttpsRequest();
             exchange.e = request.first;
             exchange.f = request.second;
             return BuildersKt.withContext(((CoroutineScope) second).getCoroutineContext(),

@@ -31,7 +31,7 @@ public final class LaunchedBlock implements Function2<Object, Object, Object> {
         SieveApplication app = (SieveApplication) target;
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (s, c) -> {
             BlocklistManager manager = app.getBlocklistManager();
-            AppStartupBlock.await((s2, c2) -> manager.refreshSubscriptions((java.util.Set) argument, Instant.now(), c2));
+            AppStartupBlock.await((SortOrder, c2) -> manager.refreshSubscriptions((java.util.Set) argument, Instant.now(), c2));
             AppStartupBlock.reloaded(app);
             return kotlin.Unit.INSTANCE;
         }, (Continuation) continuation);

@@ -5,32 +5,32 @@
  */
 package unnamed;
 
-public final class LifecycleAttachment implements yq0, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleEventListener, AutoCloseable {
 
     public String tag;
-    public yi1 lifecycleHolder;
+    public SavedStateProviderHolder lifecycleHolder;
     public boolean attached;
 
     @Override
     public final void close() {
     }
 
-    public final void attach(ui0 host, dr0 lifecycle) {
+    public final void attach(DnsOverHttpsRequest host, Lifecycle lifecycle) {
         host.getClass();
         lifecycle.getClass();
 
         if (!attached) {
             attached = true;
             lifecycle.a(this);
-            host.E(tag, (br) lifecycleHolder.a.h);
+            host.E(tag, (SavedStateProvider) lifecycleHolder.a.h);
         } else {
-            vd.g("Already attached to lifecycleOwner");
+            IllegalStateThrower.g("Already attached to lifecycleOwner");
         }
     }
 
     @Override
-    public final void e(ar0 owner, rq0 event) {
-        if (event == rq0.ON_DESTROY) {
+    public final void e(LifecycleOwner owner, LifecycleEventKind event) {
+        if (event == LifecycleEventKind.ON_DESTROY) {
             attached = false;
             owner.g().f(this);
         }

@@ -178,10 +178,10 @@ public final class ListScreens {
         if ((Boolean) addSheet.getValue()) {
             ComposeState text = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(""));
             ComposeState ruleKind = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(kind));
-            lr1 sheet = (lr1) TabScreens.remember(composer, () -> new lr1());
-            ab0 focus = (ab0) TabScreens.remember(composer, () -> new ab0());
+            AddRuleSheetState sheet = (AddRuleSheetState) TabScreens.remember(composer, () -> new AddRuleSheetState());
+            AddRuleFocusRequester focus = (AddRuleFocusRequester) TabScreens.remember(composer, () -> new AddRuleFocusRequester());
             kotlinx.coroutines.CoroutineScope scope = LoaderCallback.rememberScope(composer);
-            ic0 close = () -> {
+            UiCallback close = () -> {
                 addSheet.setValue(false);
                 return Unit.INSTANCE;
             };

@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class NetworkFetchContinuation extends bx1 implements xc0 {
+public final class NetworkFetchContinuation extends SuspendLambdaBridge implements BinaryFunction {
 
     // Selects which of the coroutine bodies merged into this class runs.
     public final byte kind;
@@ -53,7 +53,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
      * Fixes kind 1 and stores the arguments crosswise: wrapper goes to payload and state to input,
      * which is where t reads them for kind 1.
      */
-    public NetworkFetchContinuation(kx1 wrapper, lz0 state, kotlin.coroutines.Continuation continuation) {
+    public NetworkFetchContinuation(SettlingStateWrapper wrapper, MutableSnapshotState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.payload = wrapper;
@@ -117,29 +117,29 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
     /**
      * Copies the captured values into a new instance bound to completion. receiver is kept only by
      * kinds 2, 5, 8 and 10 and is ignored by the rest. Each case must pass its fields in the
-     * positions t reads; for example, kind 3 puts the ui0 in input and the byte[] in payload.
+     * positions t reads; for example, kind 3 puts the DnsOverHttpsRequest in input and the byte[] in payload.
      */
     @Override
-    public kv r(kotlin.coroutines.Continuation completion, Object receiver) {
-        kv instance;
+    public ObjectContinuation r(kotlin.coroutines.Continuation completion, Object receiver) {
+        ObjectContinuation instance;
         switch (kind) {
             case 0:
-            instance = new NetworkFetchContinuation((lz0) input, (lz0) payload, completion, (byte) 0);
+            instance = new NetworkFetchContinuation((MutableSnapshotState) input, (MutableSnapshotState) payload, completion, (byte) 0);
             break;
             case 1:
-            instance = new NetworkFetchContinuation((kx1) payload, (lz0) input, completion);
+            instance = new NetworkFetchContinuation((SettlingStateWrapper) payload, (MutableSnapshotState) input, completion);
             break;
             case 2:
             NetworkFetchContinuation ctxCont;
-            ctxCont = new NetworkFetchContinuation((ox) payload, completion, (byte) 2);
+            ctxCont = new NetworkFetchContinuation((CurrentJobHolder) payload, completion, (byte) 2);
             ctxCont.input = receiver;
             instance = ctxCont;
             break;
             case 3:
-            instance = new NetworkFetchContinuation((ui0) input, (byte[]) payload, completion, (byte) 3);
+            instance = new NetworkFetchContinuation((DnsOverHttpsRequest) input, (byte[]) payload, completion, (byte) 3);
             break;
             case 4:
-            instance = new NetworkFetchContinuation((im1) input, (r32) payload, completion, (byte) 4);
+            instance = new NetworkFetchContinuation((CollapseStateSource) input, (CollapseTarget) payload, completion, (byte) 4);
             break;
             case 5:
             NetworkFetchContinuation ctxCont3;
@@ -148,24 +148,24 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
             instance = ctxCont3;
             break;
             case 6:
-            instance = new NetworkFetchContinuation((String) input, (jh1) payload, completion, (byte) 6);
+            instance = new NetworkFetchContinuation((String) input, (ConnectionFactory) payload, completion, (byte) 6);
             break;
             case 7:
-            instance = new NetworkFetchContinuation((im1) input, (xt1) payload, completion, (byte) 7);
+            instance = new NetworkFetchContinuation((CollapseStateSource) input, (CollapseActivator) payload, completion, (byte) 7);
             break;
             case 8:
             NetworkFetchContinuation ctxCont5;
-            ctxCont5 = new NetworkFetchContinuation((ar1) payload, completion, (byte) 8);
+            ctxCont5 = new NetworkFetchContinuation((LaunchController) payload, completion, (byte) 8);
             ctxCont5.input = receiver;
             instance = ctxCont5;
             break;
             case 9:
-            instance = new NetworkFetchContinuation((kx1) input, (tc0) payload, completion,
+            instance = new NetworkFetchContinuation((SettlingStateWrapper) input, (UnaryFunction) payload, completion,
                     (byte) 9);
             break;
         default:
             NetworkFetchContinuation ctxCont4;
-            ctxCont4 = new NetworkFetchContinuation((k32) payload, completion, (byte) 10);
+            ctxCont4 = new NetworkFetchContinuation((LaunchModel) payload, completion, (byte) 10);
             ctxCont4.input = receiver;
             instance = ctxCont4;
             break;
@@ -177,50 +177,50 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
     public Object t(Object value) {
         try {
             Object result;
-            var resultToken = tw.COROUTINE_SUSPENDED;
+            var resultToken = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
             switch (kind) {
                     
                 case 0:
-                    // Every body passes the resumed value to mx.N before doing any work.
-                    mx.N(value);
+                    // Every body passes the resumed value to CoroutineResultChecks.N before doing any work.
+                    CoroutineResultChecks.N(value);
                     // payload's state is set to false only when input's state is false. A true
                     // input leaves payload untouched.
-                    if (!(Boolean) ((lz0) input).getValue()) {
-                        ((lz0) payload).setValue(Boolean.FALSE);
+                    if (!(Boolean) ((MutableSnapshotState) input).getValue()) {
+                        ((MutableSnapshotState) payload).setValue(Boolean.FALSE);
                     }
                     result = Unit.INSTANCE;
                     break;
                 case 1:
-                    mx.N(value);
+                    CoroutineResultChecks.N(value);
                     // input is cleared only once the wrapper's g state reads Settled.
-                    if ((lx1) ((kx1) payload).a.g.getValue() == lx1.Settled) {
-                        ((lz0) input).setValue(Boolean.FALSE);
+                    if ((SettleState) ((SettlingStateWrapper) payload).a.g.getValue() == SettleState.Settled) {
+                        ((MutableSnapshotState) input).setValue(Boolean.FALSE);
                     }
                     result = Unit.INSTANCE;
                     break;
                 case 2:
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) input;
-                    mx.N(value);
-                    ox ox1 = (ox) payload;
+                    CoroutineResultChecks.N(value);
+                    CurrentJobHolder ox1 = (CurrentJobHolder) payload;
                     // getAndSet(null) takes the old job out first. The launch, which hands oldJob
-                    // to the n4 body, runs before compareAndSet tries to store the new job. If
+                    // to the JobReplacementBody body, runs before compareAndSet tries to store the new job. If
                     // another caller stores a job in between, the new job still runs but is not
                     // stored, and false is returned.
                     AtomicReference ref2 = ox1.b;
                     kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) ref2.getAndSet(null);
                     boolean success = ref2.compareAndSet(
                             null,
-                            c6.L(scope2, null, null,
-                                    new n4(oldJob, ox1, null, (byte) 6), 3));
+                            CoroutineBuilders.L(scope2, null, null,
+                                    new JobReplacementBody(oldJob, ox1, null, (byte) 6), 3));
                     result = success;
                     break;
                 case 3:
                     byte[] query = (byte[]) payload;
-                    mx.N(value);
-                    ui0 req = (ui0) input;
-                    // The connection comes from the tc0 in req.f applied to the URI in req.e. The
+                    CoroutineResultChecks.N(value);
+                    DnsOverHttpsRequest req = (DnsOverHttpsRequest) input;
+                    // The connection comes from the UnaryFunction in req.f applied to the URI in req.e. The
                     // finally block disconnects it whether the exchange returns or throws.
-                    HttpURLConnection conn = (HttpURLConnection) ((tc0) req.f).h((URI) req.e);
+                    HttpURLConnection conn = (HttpURLConnection) ((UnaryFunction) req.f).h((URI) req.e);
                     try {
                         conn.setRequestMethod("POST");
                         // The timeouts are 5000 ms to connect and 8000 ms to read. Fixed-length
@@ -235,7 +235,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                         conn.setRequestProperty("User-Agent", "Sieve");
                         conn.setFixedLengthStreamingMode(query.length);
                         OutputStream out = conn.getOutputStream();
-                        // If the write fails, de2.o receives the stream and the original throwable
+                        // If the write fails, TagAndCloseHelpers.o receives the stream and the original throwable
                         // before that same object is rethrown. out.close runs only after a
                         // successful write.
                         try {
@@ -244,17 +244,17 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                             try {
                                 throw t2;
                             } catch (Throwable t) {
-                                de2.o(out, t2);
+                                TagAndCloseHelpers.o(out, t2);
                                 throw t;
                             }
                         }
                         out.close();
                         int code = conn.getResponseCode();
-                        // Any status other than 200, including other 2xx codes, becomes a q10 that
+                        // Any status other than 200, including other 2xx codes, becomes a DnsHttpStatusException that
                         // carries the code in d. For example, 204 gives the message "HTTP 204" and
                         // d = 204.
                         if (code != 200) {
-                            q10 httpError = new q10("HTTP " + code);
+                            DnsHttpStatusException httpError = new DnsHttpStatusException("HTTP " + code);
                             httpError.d = code;
                             VarHandle.storeStoreFence();
                             throw httpError;
@@ -262,7 +262,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                             String ct = conn.getHeaderField("Content-Type");
                             // The check lowercases with Locale.ROOT and matches by prefix, so
                             // "Application/DNS-Message; x=y" passes. A missing header also gives
-                            // o10, with "null" in its message.
+                            // BadDnsContentTypeException, with "null" in its message.
                             if (ct != null) {
                                 String lower = ct.toLowerCase(Locale.ROOT);
                                 lower.getClass();
@@ -272,32 +272,32 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                                     try {
                                         in.getClass();
                                         // The buffer starts at the larger of 8192 and
-                                        // in.available(), and vk0.z then copies the stream into
+                                        // in.available(), and ScrollAndStreamHelpers.z then copies the stream into
                                         // it.
                                         ByteArrayOutputStream bytesOutput = new ByteArrayOutputStream(
                                                 Math.max(8192, in.available()));
-                                        vk0.z(in, bytesOutput);
+                                        ScrollAndStreamHelpers.z(in, bytesOutput);
                                         body = bytesOutput.toByteArray();
                                         body.getClass();
                                     } catch (Throwable t2) {
                                         try {
                                             throw t2;
                                         } catch (Throwable ignored) {
-                                            de2.o(in, t2);
+                                            TagAndCloseHelpers.o(in, t2);
                                             throw ignored;
                                         }
                                     }
                                     in.close();
-                                    // An empty body is rejected with p10 rather than returned.
+                                    // An empty body is rejected with EmptyDnsResponseException rather than returned.
                                     if (body.length == 0) {
-                                        throw new p10();
+                                        throw new EmptyDnsResponseException();
                                     }
                                     result = body;
                                 } else {
-                                    throw (Throwable) new o10("Bad content type: " + ct);
+                                    throw (Throwable) new BadDnsContentTypeException("Bad content type: " + ct);
                                 }
                             } else {
-                                throw (Throwable) new o10("Bad content type: " + ct);
+                                throw (Throwable) new BadDnsContentTypeException("Bad content type: " + ct);
                             }
                         }
                     } finally {
@@ -305,20 +305,20 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     }
                     break;
                 case 4:
-                    mx.N(value);
-                    // payload is passed to h12.d only when input reports jm1.Collapsed.
-                    if (((im1) input).d() == jm1.Collapsed) {
-                        h12.d((r32) payload);
+                    CoroutineResultChecks.N(value);
+                    // payload is passed to CollapseHandler.d only when input reports CollapseState.Collapsed.
+                    if (((CollapseStateSource) input).d() == CollapseState.Collapsed) {
+                        CollapseHandler.d((CollapseTarget) payload);
                     }
                     result = Unit.INSTANCE;
                     break;
                 case 5:
-                    mx.N(value);
+                    CoroutineResultChecks.N(value);
                     kotlinx.coroutines.CoroutineScope scope5 = (kotlinx.coroutines.CoroutineScope) input;
                     DestroyObserver obs = (DestroyObserver) payload;
                     LifecycleRegistry lifecycle = obs.lifecycle;
                     // If the lifecycle state compares at or above INITIALIZED, obs is registered
-                    // with it. Otherwise, the jl0 found in the scope's context under n3.M, if
+                    // with it. Otherwise, the jl0 found in the scope's context under NodePropertySetters.M, if
                     // there is one, receives a(null).
                     if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(obs);
@@ -331,7 +331,7 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                     result = Unit.INSTANCE;
                     break;
                 case 6:
-                    mx.N(value);
+                    CoroutineResultChecks.N(value);
                     // A malformed string makes new URI throw URISyntaxException, which leaves
                     // through sneakyThrow. The scheme is lowercased so HTTPS and https are treated
                     // alike. A URI with no scheme leaves lowerScheme null, and that null goes
@@ -343,10 +343,10 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                         lowerScheme = scheme.toLowerCase(Locale.ROOT);
                         lowerScheme.getClass();
                     }
-                    if (!vk0.q(lowerScheme, "https")) {
+                    if (!ScrollAndStreamHelpers.q(lowerScheme, "https")) {
                         throw (Throwable) (new IOException("Lists must be downloaded over https"));
                     }
-                    HttpURLConnection conn2 = (HttpURLConnection) ((jh1) payload).h(uri);
+                    HttpURLConnection conn2 = (HttpURLConnection) ((ConnectionFactory) payload).h(uri);
                     try {
                         // The timeouts are 15000 ms to connect and 30000 ms to read.
                         conn2.setConnectTimeout(15000);
@@ -381,77 +381,77 @@ public final class NetworkFetchContinuation extends bx1 implements xc0 {
                             try {
                                 throw t2;
                             } catch (Throwable t) {
-                                de2.o(inputStream, t2);
+                                TagAndCloseHelpers.o(inputStream, t2);
                                 throw t;
                             }
                         }
                         inputStream.close();
-                        // The collected bytes are decoded as a String with the vn.a charset.
-                        result = new String(Objects.requireNonNull(bytes), vn.a);
+                        // The collected bytes are decoded as a String with the Utf8Charset.a charset.
+                        result = new String(Objects.requireNonNull(bytes), Utf8Charset.a);
                     } finally {
                         conn2.disconnect();
                     }
                     break;
                 case 7:
-                    mx.N(value);
+                    CoroutineResultChecks.N(value);
                     // Uses the same Collapsed check as kind 4, but here a() is called on the
-                    // activator cast to jz, and a null activator is skipped.
-                    if (((im1) input).d() == jm1.Collapsed) {
-                        xt1 activator = (xt1) payload;
+                    // activator cast to ActivationTarget, and a null activator is skipped.
+                    if (((CollapseStateSource) input).d() == CollapseState.Collapsed) {
+                        CollapseActivator activator = (CollapseActivator) payload;
                         if (activator != null) {
-                            ((jz) activator).a();
+                            ((ActivationTarget) activator).a();
                         }
                     }
                     result = Unit.INSTANCE;
                     break;
                 case 8:
                     kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) input;
-                    mx.N(value);
-                    ar1 ctrl = (ar1) payload;
+                    CoroutineResultChecks.N(value);
+                    LaunchController ctrl = (LaunchController) payload;
                     // state and sameState are the same ctrl.c object. Each of the four checks
-                    // launches its own zq1 variant, 0 to 3, independently, so anywhere from none
+                    // launches its own ControllerTaskBody variant, 0 to 3, independently, so anywhere from none
                     // to four coroutines start.
-                    pj state = ctrl.c;
-                    pj sameState = ctrl.c;
+                    LaunchConditions state = ctrl.c;
+                    LaunchConditions sameState = ctrl.c;
                     if (state.b()) {
-                        c6.L(scope8, null, null,
-                                new zq1(ctrl, null, (byte) 0), 3);
+                        CoroutineBuilders.L(scope8, null, null,
+                                new ControllerTaskBody(ctrl, null, (byte) 0), 3);
                     }
                     if (sameState.c()) {
-                        c6.L(scope8, null, null,
-                                new zq1(ctrl, null, (byte) 1), 3);
+                        CoroutineBuilders.L(scope8, null, null,
+                                new ControllerTaskBody(ctrl, null, (byte) 1), 3);
                     }
                     sameState.getClass();
                     if (sameState.d()) {
-                        c6.L(scope8, null, null,
-                                new zq1(ctrl, null, (byte) 2), 3);
+                        CoroutineBuilders.L(scope8, null, null,
+                                new ControllerTaskBody(ctrl, null, (byte) 2), 3);
                     }
-                    if ((Boolean) ((o61) sameState.e).getValue()) {
-                        c6.L(scope8, null, null,
-                                new zq1(ctrl, null, (byte) 3), 3);
+                    if ((Boolean) ((MutableBooleanState) sameState.e).getValue()) {
+                        CoroutineBuilders.L(scope8, null, null,
+                                new ControllerTaskBody(ctrl, null, (byte) 3), 3);
                     }
                     result = Unit.INSTANCE;
                     break;
                 case 9:
-                    mx.N(value);
-                    kx1 holder = (kx1) input;
+                    CoroutineResultChecks.N(value);
+                    SettlingStateWrapper holder = (SettlingStateWrapper) input;
                     // The callback receives holder.a() only while holder.a.h has not reached
                     // Settled; kind 1 checks g instead of h.
-                    if ((lx1) holder.a.h.getValue() != lx1.Settled) {
-                        ((tc0) payload).h(holder.a());
+                    if ((SettleState) holder.a.h.getValue() != SettleState.Settled) {
+                        ((UnaryFunction) payload).h(holder.a());
                     }
                     result = Unit.INSTANCE;
                     break;
                 default:
                     kotlinx.coroutines.CoroutineScope scope10 = (kotlinx.coroutines.CoroutineScope) input;
-                    mx.N(value);
-                    // Launches two o02 coroutines in scope10 one after the other. The first
+                    CoroutineResultChecks.N(value);
+                    // Launches two ModelTaskBody coroutines in scope10 one after the other. The first
                     // launch's return value is dropped and the second's becomes the result.
-                    k32 vm = (k32) payload;
-                    c6.L(scope10, null, null,
-                            new o02(vm, null, (byte) 1), 3);
-                    result = c6.L(scope10, null, null,
-                            new o02(vm, null, (byte) 2), 3);
+                    LaunchModel vm = (LaunchModel) payload;
+                    CoroutineBuilders.L(scope10, null, null,
+                            new ModelTaskBody(vm, null, (byte) 1), 3);
+                    result = CoroutineBuilders.L(scope10, null, null,
+                            new ModelTaskBody(vm, null, (byte) 2), 3);
                     break;
             }
             return result;

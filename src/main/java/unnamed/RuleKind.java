@@ -1,7 +1,7 @@
 /* Which of the user's own lists a rule goes to: the block list or the allow list. */
 package unnamed;
 
-public enum RuleKind implements hh1 {
+public enum RuleKind implements RuleType {
     Block,
     Allow
 }

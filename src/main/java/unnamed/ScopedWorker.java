@@ -44,7 +44,7 @@ public final class ScopedWorker {
                     batch = new HashSet(pending);
                     pending.clear();
                 }
-                AppStartupBlock.await((s2, c2) -> block.invoke(batch, c2));
+                AppStartupBlock.await((SortOrder, c2) -> block.invoke(batch, c2));
             }
         }, 2);
     }

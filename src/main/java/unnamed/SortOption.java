@@ -1,7 +1,7 @@
 /* The activity tab's sort order: newest lookup first, most lookups first, or by name. */
 package unnamed;
 
-public enum SortOption implements s2 {
+public enum SortOption implements SortOrder {
     Recent("Most Recent"),
     Count("Most Lookups"),
     Name("Name");

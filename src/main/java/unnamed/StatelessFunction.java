@@ -6,7 +6,7 @@ package unnamed;
 
 import java.net.URI;
 
-public final class StatelessFunction implements tc0, jh1 {
+public final class StatelessFunction implements UnaryFunction, ConnectionFactory {
     public final byte kind;
 
     public StatelessFunction(byte kind) {

@@ -19,7 +19,7 @@ public final class TabScreens {
     /** remember { init() } in the current group. */
     public static Object remember(UiComposer c, java.util.function.Supplier init) {
         Object value = c.rememberedValue();
-        if (value == jt.a) {
+        if (value == ComposerEmpty.a) {
             value = init.get();
             c.updateRememberedValue(value);
         }
@@ -93,11 +93,11 @@ public final class TabScreens {
 
     /** Activity: search, sort menu, then the filter and the domains (RulesScreenLambda default). */
     public static void activity(SettingsViewModel viewModel, OneArgFunction onNavigate, UiComposer c) {
-        ComposeState filter = (ComposeState) remember(c, () -> MetadataParser.stateOf(o1.All));
-        c20 search = (c20) remember(c, () -> new c20());
+        ComposeState filter = (ComposeState) remember(c, () -> MetadataParser.stateOf(ActivityFilter.All));
+        ActivitySearchState search = (ActivitySearchState) remember(c, () -> new ActivitySearchState());
         ComposeState sort = (ComposeState) remember(c, () -> MetadataParser.stateOf(SortOption.Recent));
         ComposeState expanded = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
-        z1 onType = new z1((byte) 11);
+        StateValueSetter onType = new StateValueSetter((byte) 11);
         onType.e = search.a.text;
         Utils.textField((String) search.a.text.getValue(), onType, "Search", ModifierExt.testTag(EmptyModifier.INSTANCE, "activity.search"), 0, 0, null, c, 0, 32);
         UiKit.iconButton(R.drawable.ic_swap_vert, "activity.sort", () -> {
@@ -114,7 +114,7 @@ public final class TabScreens {
         menu.tertiary = onSelect;
         VarHandle.storeStoreFence();
         Menus.dropdownMenu((Boolean) expanded.getValue(), onDismiss, EmptyModifier.INSTANCE, null, null, null, 0L, 0.0F, ComposeUtils.composableLambda(0x2c71, menu, c), c, 48, 2040);
-        tc0 onOpen = new tc0() {
+        UnaryFunction onOpen = new UnaryFunction() {
             @Override
             public Object h(Object name) {
                 return onNavigate.invoke("detail:" + name);

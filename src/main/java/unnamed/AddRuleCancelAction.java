@@ -1,0 +1,25 @@
+/* The add-rule sheet's Cancel: hides the sheet, then closes it once it is no longer visible. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AddRuleCancelAction implements UiCallback {
+    public final byte kind;
+    public AddRuleSheetState e;
+    public CoroutineScope f;
+    public UiCallback g;
+
+    public AddRuleCancelAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        e.hide();
+        if (!e.isVisible()) {
+            g.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

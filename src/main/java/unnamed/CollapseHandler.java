@@ -1,0 +1,10 @@
+/*
+ * Compile-only: serves a NetworkFetchContinuation kind that only unreached UI code builds.
+ */
+package unnamed;
+
+public final class CollapseHandler {
+
+    public static void d(CollapseTarget target) {
+    }
+}

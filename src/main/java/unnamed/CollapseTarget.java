@@ -1,0 +1,7 @@
+/*
+ * Compile-only: serves a NetworkFetchContinuation kind that only unreached UI code builds.
+ */
+package unnamed;
+
+public final class CollapseTarget {
+}

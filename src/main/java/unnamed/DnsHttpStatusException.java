@@ -1,0 +1,14 @@
+/*
+ * The DNS-over-HTTPS resolver answered with an HTTP status other than 200; d is the status.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class DnsHttpStatusException extends IOException {
+    public int d;
+
+    public DnsHttpStatusException(String message) {
+        super(message);
+    }
+}

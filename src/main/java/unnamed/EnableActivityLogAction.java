@@ -1,0 +1,19 @@
+/* The activity placeholder's button: turns the activity log on. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class EnableActivityLogAction implements UiCallback {
+    public final byte kind;
+    public SettingsViewModel e;
+
+    public EnableActivityLogAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        e.setLogEnabled(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Compile-only: serves a NetworkFetchContinuation kind that only unreached UI code builds.
+ */
+package unnamed;
+
+public final class LaunchController {
+    public LaunchConditions c;
+}

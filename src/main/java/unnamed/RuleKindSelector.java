@@ -1,0 +1,32 @@
+/* The add-rule sheet's kind choice (kind 6): Block or Allow, the chosen one selected. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RuleKindSelector implements ComposableLambda {
+    public final byte kind;
+    public MutableSnapshotState e;
+
+    public RuleKindSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        MutableSnapshotState state = e;
+        for (RuleKind option : RuleKind.values()) {
+            boolean selected = state.getValue() == option;
+            UiNode.emit(c, "button", node -> {
+                node.text = option == RuleKind.Block ? "Block" : "Allow";
+                node.tags = new java.util.ArrayList<>(java.util.List.of(option == RuleKind.Block ? "addRule.block" : "addRule.allow"));
+                node.selected = selected;
+                node.onClick = () -> {
+                    state.setValue(option);
+                    return Unit.INSTANCE;
+                };
+            }, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

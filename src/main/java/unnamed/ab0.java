@@ -1,5 +1,0 @@
-/* Focus requester of the add-rule field; the stand-in has no focus, so it holds nothing. */
-package unnamed;
-
-public final class ab0 {
-}

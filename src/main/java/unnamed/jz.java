@@ -1,8 +1,0 @@
-/*
- * Compile-only: serves a NetworkFetchContinuation kind that only unreached UI code builds.
- */
-package unnamed;
-
-public interface jz {
-    void a();
-}

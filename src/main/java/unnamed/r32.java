@@ -1,7 +1,0 @@
-/*
- * Compile-only: serves a NetworkFetchContinuation kind that only unreached UI code builds.
- */
-package unnamed;
-
-public final class r32 {
-}

@@ -1,6 +1,0 @@
-/* The activity tab's sort order under its short name; SortOption is the enum. */
-package unnamed;
-
-public interface s2 {
-    int ordinal();
-}

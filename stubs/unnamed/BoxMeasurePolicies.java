@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's Box maybeCachedBoxMeasurePolicy (no policy is needed). */
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return null;
+    }
+}

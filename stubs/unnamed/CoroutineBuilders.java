@@ -1,0 +1,22 @@
+/* Stand-in for kotlinx.coroutines' BuildersKt.launch$default (facade bag, = CoroutineLauncher.launch):
+   hands on to kotlinx-coroutines-core; other layers add their own static members here. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    public static Job L(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** UI (stand-in for foundation's Arrangement.Start; no layout). */
+    public static final Object e = CoroutineLauncher.startArrangement;
+
+    /** Screens (S): the add-rule sheet's Cancel and Add labels. */
+    public static final SieveScreenContent x = new SieveScreenContent((byte) 10);
+    public static final SieveScreenContent y = new SieveScreenContent((byte) 11);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Kotlin's error(message): throws IllegalStateException. */
+package unnamed;
+
+public final class IllegalStateThrower {
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AndroidX Lifecycle's LifecycleOwner (only the unreached LifecycleAttachment uses it). */
+package unnamed;
+
+public interface LifecycleOwner {
+    Lifecycle g();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+package unnamed;
+
+public final class ModifierMaterializeHelpers {
+    public static ConcreteModifier A(UiComposer composer, UiModifier modifier) {
+        return UiModifier.of(modifier);
+    }
+
+    /** Screens (S): the activity tab's no-results text (= ArgumentChecks.noResults). */
+    public static void m(String query, String tag, UiComposer c, int changed) { ArgumentChecks.noResults(query, tag, c, changed); }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+package unnamed;
+
+public final class ScrollAndStreamHelpers {
+    /** Modifier.verticalScroll: chained only. */
+    public static ConcreteModifier U(UiModifier modifier, Object scrollState, boolean enabled) {
+        return UiModifier.of(modifier);
+    }
+
+    /** rememberScrollState: a dummy state. */
+    public static Object O(UiComposer composer) {
+        return new Object();
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual (K). */
+    public static boolean q(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlin.io InputStream.copyTo with the default 8 KiB buffer (K). */
+    public static long z(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+}

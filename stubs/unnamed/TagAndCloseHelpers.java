@@ -1,0 +1,19 @@
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+package unnamed;
+
+public final class TagAndCloseHelpers {
+    /** Modifier.testTag. */
+    public static ConcreteModifier I(UiModifier modifier, String tag) {
+        return ModifierExt.testTag(modifier, tag);
+    }
+
+    /** Modifier.focusRequester: chained only. */
+    public static ConcreteModifier v(UiModifier modifier, Object focusRequester) {
+        return UiModifier.of(modifier);
+    }
+
+    /** kotlin.io closeFinally (K). */
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.text's trim(CharSequence) (facade bag): hands on to kotlin-stdlib; other layers
+   add their own static members here. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextTrimmer {
+    public static CharSequence t0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

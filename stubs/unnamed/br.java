@@ -1,8 +1,0 @@
-/* Stand-in for AndroidX SavedState's SavedStateRegistry.SavedStateProvider. */
-package unnamed;
-
-import android.os.Bundle;
-
-public interface br {
-    Bundle saveState();
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Material3 theme values (a renamed spelling of ThemeValues). */
-package unnamed;
-
-public class bv0 extends ThemeValues {
-}

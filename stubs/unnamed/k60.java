@@ -1,9 +1,0 @@
-/* Stand-in for kotlin.collections.EmptyList (renamed R8 holder bag): hands on to kotlin-stdlib; other layers add
-   their own static members here. */
-package unnamed;
-
-import java.util.List;
-
-public final class k60 {
-    public static final List d = EmptyList.INSTANCE;
-}

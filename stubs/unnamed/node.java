@@ -1,6 +1,0 @@
-/* Stand-in for Compose UI's Modifier.Node.node.isAttached; only unreached code uses it. */
-package unnamed;
-
-public final class node {
-    public static boolean attached;
-}
