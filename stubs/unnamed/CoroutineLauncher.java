@@ -2,6 +2,10 @@
    bag): hands on to kotlinx-coroutines-core; other layers add their own static members here. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +72,7 @@ public final class CoroutineLauncher {
     }
 
     /** BackHandler (X): a remembered callback on the hosting activity's back dispatcher, enabled while `enabled`, running the latest onBack. */
-    public static void backHandler(boolean enabled, NoArgFunction onBack, UiComposer c, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, UiComposer c, int changed) {
         androidx.compose.runtime.State<Object> current = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, c.real, 0);
         Object remembered = c.real.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -91,12 +95,12 @@ public final class CoroutineLauncher {
     }
 
     /** Screens (S): the blocking level page (= ListScreens.levelPage). */
-    public static void levelPage(SettingsState state, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void levelPage(SettingsState state, Function0 onBack, UiComposer composer, int changed) {
         ListScreens.levelPage(state, onBack, composer, changed);
     }
 
     /** Screens (S): a user rule list page (= ListScreens.rulesPage). */
-    public static void rulesPage(SettingsState state, RuleKind kind, OneArgFunction onOpen, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void rulesPage(SettingsState state, RuleKind kind, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
         ListScreens.rulesPage(state, kind, onOpen, onBack, composer, changed);
     }
 

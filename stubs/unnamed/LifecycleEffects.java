@@ -2,12 +2,14 @@
    event of the owner (null: the activity the composition is hosted in, read from Locals.LocalContext). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class LifecycleEffects {
-    public static void onEvent(LifecycleEvent event, Object owner, Action action, UiComposer c, int changed) {
+    public static void onEvent(LifecycleEvent event, Object owner, Function0 action, UiComposer c, int changed) {
         if (event == LifecycleEvent.ON_DESTROY) {
             throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
         }
@@ -15,7 +17,7 @@ public final class LifecycleEffects {
         State<Object> current = SnapshotStateKt.rememberUpdatedState(action, c.real, 0);
         EffectsKt.DisposableEffect(source, scope -> {
             StateObserver observer = (s, e) -> {
-                if (e == event) ((Action) current.getValue()).invoke();
+                if (e == event) ((Function0) current.getValue()).invoke();
             };
             source.getLifecycle().addObserver(observer);
             return scope.onDispose(() -> {

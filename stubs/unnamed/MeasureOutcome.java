@@ -1,6 +1,8 @@
 /* Stand-in for Compose UI's MeasureResult; only unreached code uses it. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface MeasureOutcome {
     java.util.Map getExtras();
 
@@ -10,7 +12,7 @@ public interface MeasureOutcome {
 
     int getHeight();
 
-    OneArgFunction getCallback();
+    Function1 getCallback();
 
     int getWidth();
 }

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import dev.ixroria.sieve.MainActivity;
 import dev.ixroria.sieve.SieveApplication;
 
-public final class ActivityInitializer implements Factory, Action {
+public final class ActivityInitializer implements Factory, Function0<Object> {
     public final byte kind;
     public MainActivity owner;
 

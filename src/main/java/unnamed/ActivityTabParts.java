@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 
 public final class ActivityTabParts {
     /** M3 TextButton (= UiKit.actionButton). */
-    public static void v(UiCallback onClick, ConcreteModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, UiComposer composer, int changed, int mask) {
+    public static void v(Function0 onClick, ConcreteModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, UiComposer composer, int changed, int mask) {
         UiKit.actionButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, mask);
     }
 
@@ -64,7 +66,7 @@ public final class ActivityTabParts {
     }
 
     /** Shown when there is nothing to list: the log is off (with a button to turn it on), loading, or empty. */
-    public static void h(boolean enabled, boolean loading, boolean empty, ActivityFilter filter, UiCallback onTurnOn, UiComposer composer, int changed) {
+    public static void h(boolean enabled, boolean loading, boolean empty, ActivityFilter filter, Function0 onTurnOn, UiComposer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(0x2f0);
             UiKit.text("The activity log is off.", "activity.off", composer);

@@ -1,14 +1,16 @@
 /* The add-rule sheet's Cancel: hides the sheet, then closes it once it is no longer visible. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddRuleCancelAction implements UiCallback {
+public final class AddRuleCancelAction implements Function0<Object> {
     public final byte kind;
     public AddRuleSheetState e;
     public CoroutineScope f;
-    public UiCallback g;
+    public Function0 g;
 
     public AddRuleCancelAction(byte kind) {
         this.kind = kind;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddRuleConfirmAction implements UiCallback {
+public final class AddRuleConfirmAction implements Function0<Object> {
     public final byte kind;
     public Object e;
     public SettingsViewModel f;
@@ -15,7 +17,7 @@ public final class AddRuleConfirmAction implements UiCallback {
     public MutableSnapshotState h;
     public CoroutineScope i;
     public AddRuleSheetState j;
-    public UiCallback k;
+    public Function0 k;
 
     public AddRuleConfirmAction(byte kind) {
         this.kind = kind;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public class ArityFunctionReference extends CallableReferenceBase implements FunctionWithArity, CallableSymbol, FunctionSymbol {
+import kotlin.jvm.internal.FunctionBase;
+
+public class ArityFunctionReference extends CallableReferenceBase implements FunctionBase<Object>, CallableSymbol, FunctionSymbol {
     /**
      * Stored as a byte, so an arity above 127 wraps to a negative value when it is read back
      * through getArity.

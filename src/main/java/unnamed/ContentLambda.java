@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import dev.ixroria.sieve.MainActivity;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             case 0:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     owner.resumeEffect(0, composer);
-                    NoArgFunction onVpn = () -> {
+                    Function0 onVpn = () -> {
                         owner.launchVpnPrompt();
                         return Unit.INSTANCE;
                     };

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,7 +20,7 @@ public final class ContentLambdas implements Function3<Object, Object, Object, O
     public CoroutineScope scope;
     public StateValue selectedKey;
     public SettingsState state;
-    public NoArgFunction onBack;
+    public Function0 onBack;
     public StateValue groups;
 
     public ContentLambdas(byte kind) {
@@ -30,7 +34,7 @@ public final class ContentLambdas implements Function3<Object, Object, Object, O
         StateValue groups = this.groups;
         StateValue selectedKey = this.selectedKey;
         SettingsViewModel viewModel = (SettingsViewModel) state;
-        OneArgFunction onNavigate = route -> {
+        Function1 onNavigate = route -> {
             SettingsPagesKt.addToGroupMap(items, groups, selectedKey, (String) route);
             return Unit.INSTANCE;
         };

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -16,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class DetailScreens {
-    public static void detailPage(SettingsState state, String host, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void detailPage(SettingsState state, String host, Function0 onBack, UiComposer composer, int changed) {
         SettingsViewModel viewModel = (SettingsViewModel) state;
         MatchResult match = ((RuleState) viewModel.rules.getValue()).match(host);
         boolean hostChanged = composer.changed(host);

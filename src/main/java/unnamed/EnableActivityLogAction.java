@@ -1,9 +1,11 @@
 /* The activity placeholder's button: turns the activity log on. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class EnableActivityLogAction implements UiCallback {
+public final class EnableActivityLogAction implements Function0<Object> {
     public final byte kind;
     public SettingsViewModel e;
 

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class HostFactoryKt {
     public static final SharedLambdas DEFAULT = new SharedLambdas((byte) 18);
 
-    public static final DerivedState derivedStateOf(NoArgFunction calculation) {
+    public static final DerivedState derivedStateOf(Function0 calculation) {
         return new DerivedState(calculation, null);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class InfoScreens {
     /** A page: top bar (title, back, actions) over body, a (PaddingValues) content lambda. */
-    public static void page(String title, NoArgFunction onBack, Object actions, Object body, UiComposer composer) {
+    public static void page(String title, Function0 onBack, Object actions, Object body, UiComposer composer) {
         Function2 topBar = (c, changed) -> {
             UiKit.topBar(title, onBack, actions, composer);
             return Unit.INSTANCE;
@@ -19,7 +21,7 @@ public final class InfoScreens {
         Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, new ScaffoldInsets(), body, composer, 0, 253);
     }
 
-    public static void resolverPage(SettingsState state, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void resolverPage(SettingsState state, Function0 onBack, UiComposer composer, int changed) {
         SettingsViewModel viewModel = (SettingsViewModel) state;
         ComposeState typed = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(viewModel.customUrl.getValue()));
         ComposeState error = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(null));
@@ -33,11 +35,11 @@ public final class InfoScreens {
         page("Resolver", onBack, null, body, composer);
     }
 
-    public static void privacyPage(NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void privacyPage(Function0 onBack, UiComposer composer, int changed) {
         page("Privacy", onBack, null, new SieveScreenContent((byte) 2), composer);
     }
 
-    public static void acknowledgementsPage(NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void acknowledgementsPage(Function0 onBack, UiComposer composer, int changed) {
         page("Acknowledgements", onBack, null, new SieveScreenContent((byte) 1), composer);
     }
 }

@@ -1,7 +1,9 @@
 /* Restores a state holding the route map through saver (kind 17). */
 package unnamed;
 
-public final class KeyRestoreLambdas implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyRestoreLambdas implements Function1<Object, Object> {
     public final byte kind;
     public StateSaver saver;
 

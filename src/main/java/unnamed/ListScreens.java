@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ListScreens {
-    public static void listsPage(SettingsState state, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void listsPage(SettingsState state, Function0 onBack, UiComposer composer, int changed) {
         SettingsViewModel viewModel = (SettingsViewModel) state;
         ComposeState refreshing = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(false));
         ComposeState addDialog = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(false));
@@ -60,7 +62,7 @@ public final class ListScreens {
         return null;
     }
 
-    public static void levelPage(SettingsState state, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void levelPage(SettingsState state, Function0 onBack, UiComposer composer, int changed) {
         SettingsViewModel viewModel = (SettingsViewModel) state;
         List<Subscription> lists = (List<Subscription>) viewModel.subscriptions.getValue();
         Preset current = currentPreset(lists);
@@ -118,7 +120,7 @@ public final class ListScreens {
         }, () -> UiKit.text(label, null, composer));
     }
 
-    public static void rulesPage(SettingsState state, RuleKind kind, OneArgFunction onOpen, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static void rulesPage(SettingsState state, RuleKind kind, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
         SettingsViewModel viewModel = (SettingsViewModel) state;
         RuleState rules = (RuleState) viewModel.rules.getValue();
         List<String> domains = kind == RuleKind.Block ? rules.rules.blocked : rules.rules.allowed;
@@ -158,11 +160,11 @@ public final class ListScreens {
         String removing = (String) pendingRemove.getValue();
         composer.startReplaceGroup(removing != null ? 0x6e5 : 0x6e6);
         if (removing != null) {
-            Action close = () -> {
+            Function0 close = () -> {
                 pendingRemove.setValue(null);
                 return Unit.INSTANCE;
             };
-            Action remove = () -> {
+            Function0 remove = () -> {
                 pendingRemove.setValue(null);
                 ActionStep step = new ActionStep((byte) 2);
                 step.target = viewModel;
@@ -181,7 +183,7 @@ public final class ListScreens {
             AddRuleSheetState sheet = (AddRuleSheetState) TabScreens.remember(composer, () -> new AddRuleSheetState());
             AddRuleFocusRequester focus = (AddRuleFocusRequester) TabScreens.remember(composer, () -> new AddRuleFocusRequester());
             kotlinx.coroutines.CoroutineScope scope = LoaderCallback.rememberScope(composer);
-            UiCallback close = () -> {
+            Function0 close = () -> {
                 addSheet.setValue(false);
                 return Unit.INSTANCE;
             };

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import dev.ixroria.sieve.R;
@@ -87,7 +89,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                         $composer.updateRememberedValue(remembered);
                     }
 
-                    Action onApply = (Action) remembered;
+                    Function0 onApply = (Function0) remembered;
                     // The padding comes from it, and the result then fills all available space.
                     UiModifier subtitle = Layouts.padding(base, it).then(SizeModifiers.FILL_ALL);
 
@@ -229,7 +231,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                             VarHandle.storeStoreFence();
                             $composer.updateRememberedValue(onClick);
                         }
-                        Utils.valueRow("Keep Log For", keepDays, null, 0L, retentionText, icon, (Action) onClick, $composer, 1572918, 12);
+                        Utils.valueRow("Keep Log For", keepDays, null, 0L, retentionText, icon, (Function0) onClick, $composer, 1572918, 12);
 
                         // The dropdown is open while resolverState holds true. The dismiss action
                         // below is also built once.
@@ -242,7 +244,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                             VarHandle.storeStoreFence();
                             $composer.updateRememberedValue(onDismiss);
                         }
-                        Action onDismissAction = (Action) onDismiss;
+                        Function0 onDismissAction = (Function0) onDismiss;
                         UiModifier menuModifier = Alignments.align(base, NodeConstants.END_ALIGNMENT);
                         // The menu items come from a MenuContent of kind 1 holding the view model,
                         // the retention state and the open-flag state.
@@ -278,7 +280,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                     // The row is clickable and full width, at least 52 high, and padded by 16 and
                     // 14. Its label uses the theme's error color.
                     UiModifier rowModifier = Layouts.paddingSymmetric(SizeModifiers.minHeight(
-                            ModifierExt.clickable(clearModifier, false, null, (Action) onClear, 15).then(SizeModifiers.FILL_WIDTH),
+                            ModifierExt.clickable(clearModifier, false, null, (Function0) onClear, 15).then(SizeModifiers.FILL_WIDTH),
                             52.0F), 16.0F, 14.0F);
                     DefaultSpec theme = ThemeLocals.LOCAL_THEME;
                     TextAppearance style = ((ThemeValues) $composer.consume(theme)).typography.body;
@@ -346,7 +348,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                     // Up to 5 lines of input are allowed, and the literal is the field's
                     // placeholder example.
                     Utils.textField(value, onValueChange, "https://9.9.9.11/dns-query", label, maxLines, 0,
-                            (Action) onSubmit, $composer, 28032, 32);
+                            (Function0) onSubmit, $composer, 28032, 32);
                     Utils.divider(0.0F, $composer, 0, 1);
 
                     // A blank URL disables the click and dims the label; any non-blank text
@@ -367,7 +369,7 @@ public final class LogSettingsLambda implements ComposableLambda {
                         $composer.updateRememberedValue(onUse);
                     }
                     UiModifier rowModifier = Layouts.paddingSymmetric(SizeModifiers.minHeight(
-                            ModifierExt.clickable(useModifier, enabled, null, (Action) onUse, 14).then(SizeModifiers.FILL_WIDTH),
+                            ModifierExt.clickable(useModifier, enabled, null, (Function0) onUse, 14).then(SizeModifiers.FILL_WIDTH),
                             52.0F), 16.0F, 14.0F);
                     DefaultSpec theme = ThemeLocals.LOCAL_THEME;
                     TextAppearance style = ((ThemeValues) $composer.consume(theme)).typography.body;

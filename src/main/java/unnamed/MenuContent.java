@@ -1,6 +1,8 @@
 /* The "Keep Log For" menu (kind 1): 1, 7 or 30 days, the current one checked; a choice is saved and closes the menu. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class MenuContent implements ComposableLambda {
                 UiKit.text(label, "retention." + days, (UiComposer) cc);
                 return Unit.INSTANCE;
             };
-            Action onClick = () -> {
+            Function0 onClick = () -> {
                 viewModel.setRetentionDays(days);
                 open.setValue(false);
                 return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class ProviderState implements MeasureOutcome {
@@ -36,7 +38,7 @@ public final class ProviderState implements MeasureOutcome {
     }
 
     @Override
-    public final OneArgFunction getCallback() {
+    public final Function1 getCallback() {
         return callback;
     }
 

@@ -1,13 +1,15 @@
 /* Restart block of ProviderListScreen (kind 4). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartLambdas implements Function2<Object, Object, Object> {
     public final byte kind;
     public SettingsState state;
-    public NoArgFunction onBack;
+    public Function0 onBack;
 
     public RestartLambdas(byte kind) {
         this.kind = kind;

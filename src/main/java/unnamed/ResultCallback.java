@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 import dev.ixroria.sieve.MainActivity;
 
-public final class ResultCallback implements OneArgFunction {
+public final class ResultCallback implements Function1<Object, Object> {
     public MainActivity activity;
 
     @Override

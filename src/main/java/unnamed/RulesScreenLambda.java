@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -63,7 +65,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                 String pendingDomain = (String) this.pendingDomain;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 AddRuleSheetState stateHolder = (AddRuleSheetState) this.stateHolder;
-                UiCallback onDismiss = (UiCallback) this.onDismiss;
+                Function0 onDismiss = (Function0) this.onDismiss;
                 MutableSnapshotState ruleTypeState = this.ruleTypeState;
                 SettingsViewModel scope = this.scope;
                 MutableSnapshotState secondaryState = this.secondaryState;
@@ -125,7 +127,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     }
 
                     // Passes false in the slot where the save button below passes hasPending.
-                    ActivityTabParts.v((UiCallback) cancelCallback,
+                    ActivityTabParts.v((Function0) cancelCallback,
                             TagAndCloseHelpers.I(resources, "addRule.cancel"), false,
                             null, null, null,
                             CoroutineBuilders.x, composer, 805306416, 508);
@@ -170,7 +172,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                         composer.g0(saveCallback);
                     }
 
-                    ActivityTabParts.v((UiCallback) saveCallback, saveLabel, hasPending,
+                    ActivityTabParts.v((Function0) saveCallback, saveLabel, hasPending,
                             null, null, null,
                             CoroutineBuilders.y, composer, 805306416, 504);
 
@@ -256,7 +258,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                 String pendingDomain = (String) this.pendingDomain;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 AddRuleSheetState stateHolder = (AddRuleSheetState) this.stateHolder;
-                UiCallback onDismiss = (UiCallback) this.onDismiss;
+                Function0 onDismiss = (Function0) this.onDismiss;
                 var columnScope = (ContentReceiverScope) boxScope;
                 var composer = (ComposerWrapper) composerObject;
                 int flags = (Integer) changed;
@@ -307,7 +309,7 @@ public final class RulesScreenLambda implements TernaryFunction {
 
                     DesignComposables.b(value, transform, "example.com",
                             domainLabel, 5, 0,
-                            (UiCallback) domainCallback, composer, 24960, 32);
+                            (Function0) domainCallback, composer, 24960, 32);
 
                     DesignComposables.y(0.0F, composer, 0, 1);
 
@@ -454,7 +456,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                             composer.g0(scopeCallback);
                         }
                         ActivityTabParts.h(enabledFlag, loadingFlag, empty,
-                                ruleTypeSnapshot, (UiCallback) scopeCallback, composer, 0);
+                                ruleTypeSnapshot, (Function0) scopeCallback, composer, 0);
                         // p(true) closes the node begun by a0 above and p(false) the group begun
                         // by X, in reverse order of opening.
                         composer.p(true);

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 public final class ScreenContentLambda implements TwoArgFunction {
     public TextFieldValue value;
-    public OneArgFunction onValueChange;
+    public Function1 onValueChange;
     public UiModifier scope;
     public TextStyling style;
     public FieldColors modifier;
-    public OneArgFunction onAction;
+    public Function1 onAction;
     public PaddingSpec content;
     public ShapeSpec navigator;
     public boolean insets;

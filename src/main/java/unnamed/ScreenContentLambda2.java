@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -204,7 +206,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                             VarHandle.storeStoreFence();
                             composer.storeValue(onClick);
                         }
-                        CoroutineLauncher.menuItem(labelContent, (Action) onClick, null, null, mark, false, null, null,
+                        CoroutineLauncher.menuItem(labelContent, (Function0) onClick, null, null, mark, false, null, null,
                                 composer, 6, 492);
                     }
                 } else {
@@ -247,7 +249,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                         VarHandle.storeStoreFence();
                         composer.storeValue(onAdd);
                     }
-                    LoaderCallback.filledButton((Action) onAdd, ModifierExtras.tagged(baseModifier, "ruleList.add"), false,
+                    LoaderCallback.filledButton((Function0) onAdd, ModifierExtras.tagged(baseModifier, "ruleList.add"), false,
                             null, null, CoroutineLauncher.addButtonContent, composer, 1572912, 60);
                     // The edit button appears only when the rule collection has entries. Each side
                     // opens a group with its own key, and the empty side still opens and closes
@@ -265,7 +267,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
                             VarHandle.storeStoreFence();
                             composer.storeValue(onEdit);
                         }
-                        Action editAction = (Action) onEdit;
+                        Function0 editAction = (Function0) onEdit;
                         UiModifier editModifier = ModifierExtras.tagged(baseModifier, "ruleList.edit");
                         // The button label reads editState, so its text can follow edit mode.
                         EditLabelLambda label = new EditLabelLambda((byte) 5);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.text.format.DateUtils;
 
 import dev.ixroria.sieve.R;
@@ -89,14 +91,14 @@ public final class SectionContent implements ComposableLambda {
                     c.startReplaceGroup(0x51a5);
                     c.endReplaceGroup(false);
                 }
-                Action onAdd = () -> {
+                Function0 onAdd = () -> {
                     viewModel.addSubscription((String) urlState.getValue(), errorState, dialogOpen);
                     return Unit.INSTANCE;
                 };
                 UiKit.actionButton(onAdd, ModifierExt.testTag(EmptyModifier.INSTANCE, "addList.add"), true, null, null, null, new SieveScreenContent((byte) 16), c, 0, 0);
                 return Unit.INSTANCE;
             };
-            Action close = () -> {
+            Function0 close = () -> {
                 dialogOpen.setValue(false);
                 return Unit.INSTANCE;
             };

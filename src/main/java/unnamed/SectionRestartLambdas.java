@@ -1,6 +1,10 @@
 /* Restart block of SettingsSection (kind 11). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,8 +12,8 @@ public final class SectionRestartLambdas implements Function2<Object, Object, Ob
     public final byte kind;
     public SettingsState state;
     public String key;
-    public OneArgFunction onNavigate;
-    public NoArgFunction onBack;
+    public Function1 onNavigate;
+    public Function0 onBack;
 
     public SectionRestartLambdas(byte kind) {
         this.kind = kind;

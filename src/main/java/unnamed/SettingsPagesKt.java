@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -29,7 +33,7 @@ public abstract class SettingsPagesKt {
      * it did not. For example, onBack adds 2048 if changed, otherwise 1024. Later masks pick these
      * bits out and pass them on to the chosen page.
      */
-    public static final void SettingsSection(SettingsState state, String key, OneArgFunction onNavigate, NoArgFunction onBack, Composer composer, int changed) {
+    public static final void SettingsSection(SettingsState state, String key, Function1 onNavigate, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1161838476);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
@@ -75,7 +79,7 @@ public abstract class SettingsPagesKt {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineLauncher.rulesPage(state, kind, (OneArgFunction) remembered, onBack, composer, 0x38 | dirty & 0xe | dirty & 0x1c00);
+                    CoroutineLauncher.rulesPage(state, kind, (Function1) remembered, onBack, composer, 0x38 | dirty & 0xe | dirty & 0x1c00);
                     composer.endReplaceGroup(false);
                 } else if (key.equals("rules.allowed")) {
                     composer.startReplaceGroup(164737507);
@@ -89,7 +93,7 @@ public abstract class SettingsPagesKt {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineLauncher.rulesPage(state, kind, (OneArgFunction) remembered, onBack, composer, 0x38 | dirty & 0xe | dirty & 0x1c00);
+                    CoroutineLauncher.rulesPage(state, kind, (Function1) remembered, onBack, composer, 0x38 | dirty & 0xe | dirty & 0x1c00);
                     composer.endReplaceGroup(false);
                 } else if (key.equals("resolver")) {
                     composer.startReplaceGroup(164741166);
@@ -133,7 +137,7 @@ public abstract class SettingsPagesKt {
      * Shows the items of the currently selected group inside a scaffold. A back handler is active
      * only while that group has items.
      */
-    public static final void ProviderListScreen(SettingsState state, NoArgFunction onBack, Composer composer, int changed) {
+    public static final void ProviderListScreen(SettingsState state, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-516254158);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // 0x13 is bit 1 plus state's and onBack's "unchanged" bits (2 + 16 = 18). Those two flags
@@ -148,14 +152,14 @@ public abstract class SettingsPagesKt {
                 keyInit = new InitLambdas((byte) 11);
                 composer.updateRememberedValue(keyInit);
             }
-            StateValue selectedKey = (StateValue) Saveables.rememberSaveable(keyInputs, (NoArgFunction) keyInit, composer, 48);
+            StateValue selectedKey = (StateValue) Saveables.rememberSaveable(keyInputs, (Function0) keyInit, composer, 48);
             Object[] groupInputs = new Object[0];
             Object rememberedGroupsInit = composer.rememberedValue();
             if (rememberedGroupsInit == empty) {
                 rememberedGroupsInit = new InitLambdas((byte) 12);
                 composer.updateRememberedValue(rememberedGroupsInit);
             }
-            NoArgFunction groupsInit = (NoArgFunction) rememberedGroupsInit;
+            Function0 groupsInit = (Function0) rememberedGroupsInit;
             Object[] copiedInputs = Arrays.copyOf(groupInputs, 0);
             StateSaver saver = SettingsPagesKt.DefaultLocals;
             // The group map is saved and restored through wrappers around DefaultLocals, which
@@ -188,7 +192,7 @@ public abstract class SettingsPagesKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedBack);
             }
-            CoroutineLauncher.backHandler(hasItems, (NoArgFunction) rememberedBack, composer, 0);
+            CoroutineLauncher.backHandler(hasItems, (Function0) rememberedBack, composer, 0);
             ScaffoldInsets insets = new ScaffoldInsets();
             // The scaffold background comes from the current theme's color scheme, read from the
             // composer.

@@ -1,9 +1,11 @@
 /* A "Sort By" menu item's click: selects its option and closes the menu. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class SortSelectLambda implements Action {
+public final class SortSelectLambda implements Function0<Object> {
     public final byte kind;
     public Object primary;
     public Object secondary;

@@ -1,9 +1,11 @@
 /* Click actions on a Boolean state: 26 opens the retention menu, 27 closes it, 28 asks to clear the log. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class StateAction implements Action {
+public final class StateAction implements Function0<Object> {
     public final byte kind;
     public StateValue state;
 

@@ -1,9 +1,11 @@
 /* Rules page buttons: 20 opens the add-rule sheet, 21 switches edit mode. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class StateToggleLambda implements Action {
+public final class StateToggleLambda implements Function0<Object> {
     public final byte kind;
     public StateValue primary;
 

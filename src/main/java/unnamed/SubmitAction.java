@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class SubmitAction implements Action {
+public final class SubmitAction implements Function0<Object> {
     public final byte kind;
     public SettingsViewModel viewModel;
     public StateValue customUrlState;

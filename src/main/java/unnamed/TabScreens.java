@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import dev.ixroria.sieve.R;
 
 import java.lang.invoke.VarHandle;
@@ -35,7 +37,7 @@ public final class TabScreens {
     }
 
     /** A navigation callback in the shape the settings sections take (ValueTransform of a route). */
-    public static ValueTransform navigator(OneArgFunction onNavigate) {
+    public static ValueTransform navigator(Function1 onNavigate) {
         return new ValueTransform() {
             @Override
             public Object apply(Object route) {
@@ -45,7 +47,7 @@ public final class TabScreens {
     }
 
     /** Home: status strip, status text, detail (an error, or the last resolver failure while on) and the protection control. */
-    public static void home(SettingsViewModel viewModel, NoArgFunction onVpn, UiComposer c) {
+    public static void home(SettingsViewModel viewModel, Function0 onVpn, UiComposer c) {
         ProtectionState status = (ProtectionState) viewModel.status.getValue();
         boolean paused = (Boolean) viewModel.paused.getValue();
         String detail = (String) viewModel.detail.getValue();
@@ -92,7 +94,7 @@ public final class TabScreens {
     }
 
     /** Activity: search, sort menu, then the filter and the domains (RulesScreenLambda default). */
-    public static void activity(SettingsViewModel viewModel, OneArgFunction onNavigate, UiComposer c) {
+    public static void activity(SettingsViewModel viewModel, Function1 onNavigate, UiComposer c) {
         ComposeState filter = (ComposeState) remember(c, () -> MetadataParser.stateOf(ActivityFilter.All));
         ActivitySearchState search = (ActivitySearchState) remember(c, () -> new ActivitySearchState());
         ComposeState sort = (ComposeState) remember(c, () -> MetadataParser.stateOf(SortOption.Recent));
@@ -135,7 +137,7 @@ public final class TabScreens {
     }
 
     /** Settings: the sections in a column, then the clear-log dialog while asked for. */
-    public static void settings(SettingsViewModel viewModel, OneArgFunction onNavigate, UiComposer c) {
+    public static void settings(SettingsViewModel viewModel, Function1 onNavigate, UiComposer c) {
         ComposeState clearDialog = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         ComposeState retentionMenu = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         ValueTransform navigate = navigator(onNavigate);
@@ -185,11 +187,11 @@ public final class TabScreens {
         }, c);
         c.startReplaceGroup((Boolean) clearDialog.getValue() ? 0x5e71 : 0x5e72);
         if ((Boolean) clearDialog.getValue()) {
-            Action close = () -> {
+            Function0 close = () -> {
                 clearDialog.setValue(false);
                 return Unit.INSTANCE;
             };
-            Action clear = () -> {
+            Function0 clear = () -> {
                 clearDialog.setValue(false);
                 viewModel.clearLog();
                 return Unit.INSTANCE;

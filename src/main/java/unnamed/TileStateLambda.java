@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import dev.ixroria.sieve.tile.ProtectionTileService;
 
 import kotlin.coroutines.Continuation;
 
-public final class TileStateLambda extends SuspendLambda implements ThreeArgFunction {
+public final class TileStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object target;
 

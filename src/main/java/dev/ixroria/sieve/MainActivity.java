@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActivityBlock;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityObserver;
@@ -388,7 +388,7 @@ public final class MainActivity extends VpnStateHelper {
             }
             // The value 6 is passed through unchanged as the last argument of
             // LifecycleEffects.onEvent.
-            LifecycleEffects.onEvent(event, null, (Action) remembered, composer, 6);
+            LifecycleEffects.onEvent(event, null, (Function0) remembered, composer, 6);
         } else {
             composer.skipGroup();
         }

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under its R8 name: hands on to kotlin-stdlib. */
-package unnamed;
-
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
-}
