@@ -25,7 +25,7 @@ import unnamed.QueryLog;
 import unnamed.AppStartupBlock;
 import unnamed.Subscription;
 
-/** Job 8: the activity log as a person uses it, from the Settings switch to a domain's page. */
+/** The activity log as a person uses it, from the Settings switch to a domain's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
     @Test

@@ -22,7 +22,7 @@ import unnamed.SettingsViewModel;
 import unnamed.Subscription;
 import unnamed.UiNode;
 
-/** Job 7: the block lists page and the blocking level page, with a list downloaded from this machine. */
+/** The block lists page and the blocking level page, with a list downloaded from this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockListsTest {
     @Test

@@ -38,7 +38,7 @@ import unnamed.StevenBlackExtension;
 import unnamed.Subscription;
 import unnamed.TaskHandle;
 
-/** The rules under jobs 6 and 7: matching order, the manager's edits and refresh errors, StevenBlack URLs. */
+/** The rules under own rules and block lists: matching order, the manager's edits and refresh errors, StevenBlack URLs. */
 @RunWith(RobolectricTestRunner.class)
 public class BlocklistRulesTest {
     private static final String SB = "https://raw.githubusercontent.com/StevenBlack/hosts/master/";

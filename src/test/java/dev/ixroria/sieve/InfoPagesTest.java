@@ -25,7 +25,7 @@ import unnamed.ComposeHostView;
 import unnamed.QueryLog;
 import unnamed.UiNode;
 
-/** Job 10 (info pages, always-on section) and every tab and route opening from the screens. */
+/** The info pages, the always-on section and every tab and route opening from the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
     /** Android's answers while always-on and "Block connections without VPN" are set for Sieve. */

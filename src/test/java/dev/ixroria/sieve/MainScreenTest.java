@@ -11,7 +11,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHostView;
 
-/** Job 1: the app opens on its root screen, and the open tab and page survive the activity's recreation. Run alone,
+/** The app opens on its root screen, and the open tab and page survive the activity's recreation. Run alone,
  *  it prints what the main screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

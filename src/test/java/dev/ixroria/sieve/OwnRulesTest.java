@@ -22,7 +22,7 @@ import unnamed.RuleState;
 import unnamed.ServiceFactory;
 import unnamed.SettingsViewModel;
 
-/** Job 6: own rules added and removed on the rules pages reach the running filter and survive a restart. */
+/** Own rules added and removed on the rules pages reach the running filter and survive a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnRulesTest {
     @Test

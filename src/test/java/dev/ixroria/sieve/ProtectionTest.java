@@ -27,7 +27,7 @@ import unnamed.ComposeHostView;
 import unnamed.ProtectionState;
 import unnamed.tun.TunDevice;
 
-/** Job 2 and the service's state machine: consent, start, stop, revoke and failures. */
+/** Turning protection on and off, and the service's state machine: consent, start, stop, revoke and failures. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectionTest {
     @After

@@ -25,7 +25,7 @@ import dev.ixroria.sieve.tile.ProtectionTileService;
 import unnamed.ProtectionState;
 import unnamed.VpnController;
 
-/** Job 4: the quick-settings tile toggles protection, shows the state, opens the app without consent, waits for unlock. */
+/** The quick-settings tile toggles protection, shows the state, opens the app without consent, waits for unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProtectionTileTest.CollapsingTileShadow.class)
 public class ProtectionTileTest {

@@ -18,7 +18,7 @@ import dev.ixroria.sieve.vpn.SieveVpnService;
 import unnamed.ProtectionState;
 import unnamed.VpnController;
 
-/** Job 3: the PAUSE and RESUME shortcuts, as the launcher fires them. */
+/** The PAUSE and RESUME shortcuts, as the launcher fires them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutActivityTest {
     private static ShortcutActivity fire(String action) {

@@ -33,7 +33,7 @@ import unnamed.QueryLog;
 import unnamed.StringBlobFile;
 import unnamed.Subscription;
 
-/** Job 11: start-up compiles the rules and refreshes stale lists; the query log flushes and old days are pruned;
+/** Start-up compiles the rules and refreshes stale lists; the query log flushes and old days are pruned;
  *  the network monitors, registered at start, have the worker refresh stale lists when the network is back;
  *  an open screen shows both refreshes. */
 @RunWith(RobolectricTestRunner.class)
