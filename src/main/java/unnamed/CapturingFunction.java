@@ -27,8 +27,8 @@ public final class CapturingFunction implements Function2<Object, Object, Object
         if (kind == 6) {
             final CapturingFunction request = (CapturingFunction) first;
             final DnsOverHttpsRequest exchange = new DnsOverHttpsRequest();
-            exchange.e = request.first;
-            exchange.f = request.second;
+            exchange.resolverUri = request.first;
+            exchange.connectionFactory = request.second;
             return BuildersKt.withContext(((CoroutineScope) second).getCoroutineContext(),
                 new NetworkFetchContinuation(exchange, query, null, (byte) 3), (Continuation) continuation);
         }

@@ -1,13 +1,14 @@
 /*
- * A DNS-over-HTTPS request: e is the resolver URI, f the function that opens a connection to it
- * (NetworkFetchContinuation kind 3). E serves the unreached LifecycleAttachment only.
+ * A DNS-over-HTTPS request: resolverUri is the resolver URI, connectionFactory the function that
+ * opens a connection to it (NetworkFetchContinuation kind 3). registerSavedStateProvider serves the
+ * unreached LifecycleAttachment only.
  */
 package unnamed;
 
 public final class DnsOverHttpsRequest {
-    public Object e;
-    public Object f;
+    public Object resolverUri;
+    public Object connectionFactory;
 
-    public final void E(String key, SavedStateProvider provider) {
+    public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
     }
 }

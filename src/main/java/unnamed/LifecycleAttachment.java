@@ -22,7 +22,7 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
         if (!attached) {
             attached = true;
             lifecycle.a(this);
-            host.E(tag, (SavedStateProvider) lifecycleHolder.a.h);
+            host.registerSavedStateProvider(tag, (SavedStateProvider) lifecycleHolder.a.h);
         } else {
             IllegalStateThrower.g("Already attached to lifecycleOwner");
         }

@@ -218,9 +218,9 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     byte[] query = (byte[]) payload;
                     CoroutineResultChecks.N(value);
                     DnsOverHttpsRequest req = (DnsOverHttpsRequest) input;
-                    // The connection comes from the UnaryFunction in req.f applied to the URI in req.e. The
+                    // The connection comes from the UnaryFunction in req.connectionFactory applied to the URI in req.resolverUri. The
                     // finally block disconnects it whether the exchange returns or throws.
-                    HttpURLConnection conn = (HttpURLConnection) ((UnaryFunction) req.f).h((URI) req.e);
+                    HttpURLConnection conn = (HttpURLConnection) ((UnaryFunction) req.connectionFactory).h((URI) req.resolverUri);
                     try {
                         conn.setRequestMethod("POST");
                         // The timeouts are 5000 ms to connect and 8000 ms to read. Fixed-length
@@ -251,11 +251,11 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         out.close();
                         int code = conn.getResponseCode();
                         // Any status other than 200, including other 2xx codes, becomes a DnsHttpStatusException that
-                        // carries the code in d. For example, 204 gives the message "HTTP 204" and
-                        // d = 204.
+                        // carries the code in statusCode. For example, 204 gives the message "HTTP 204" and
+                        // statusCode = 204.
                         if (code != 200) {
                             DnsHttpStatusException httpError = new DnsHttpStatusException("HTTP " + code);
-                            httpError.d = code;
+                            httpError.statusCode = code;
                             VarHandle.storeStoreFence();
                             throw httpError;
                         } else {
