@@ -1,7 +1,7 @@
 /*
  * A snapshot of the query log for the activity screens: recent entries (newest first), the most
  * blocked and most allowed names, today's totals, today's 24 hourly buckets and one summary per
- * name (g).
+ * name (byName).
  */
 package unnamed;
 
@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QueryLogSnapshot {
-    public final List a;
-    public final ArrayList b;
-    public final ArrayList c;
-    public final int d;
-    public final int e;
-    public final List f;
-    public final List g;
+    public final List recent;
+    public final ArrayList topBlocked;
+    public final ArrayList topAllowed;
+    public final int todayTotal;
+    public final int todayBlocked;
+    public final List hourly;
+    public final List byName;
 
-    public QueryLogSnapshot(List a, ArrayList b, ArrayList c, int d, int e, List f, List g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public QueryLogSnapshot(List recent, ArrayList topBlocked, ArrayList topAllowed, int todayTotal, int todayBlocked, List hourly, List byName) {
+        this.recent = recent;
+        this.topBlocked = topBlocked;
+        this.topAllowed = topAllowed;
+        this.todayTotal = todayTotal;
+        this.todayBlocked = todayBlocked;
+        this.hourly = hourly;
+        this.byName = byName;
     }
 }

@@ -369,7 +369,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // These reads only build cache keys. The enum states are compared by ordinal
                     // through composer.d, and the query string and the list are compared through
                     // composer.f.
-                    List results = ((QueryLogSnapshot) secondaryState.getValue()).g;
+                    List results = ((QueryLogSnapshot) secondaryState.getValue()).byName;
                     RuleState ruleStateValue = (RuleState) ruleState.getValue();
                     ActivityFilter currentRuleType = (ActivityFilter) ruleTypeState.getValue();
                     SortOrder filterValue = (SortOrder) filterState.getValue();
@@ -387,7 +387,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     if (resultsChanged || resultsCallback == emptyMarker) {
                         if ((Boolean) enabledState.getValue()) {
                             resultsCallback = ActivityTabParts.w(
-                                    ((QueryLogSnapshot) secondaryState.getValue()).g,
+                                    ((QueryLogSnapshot) secondaryState.getValue()).byName,
                                     (RuleState) ruleState.getValue(),
                                     (ActivityFilter) ruleTypeState.getValue(),
                                     (SortOrder) filterState.getValue(),
@@ -442,7 +442,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                         // cached against scope alone.
                         boolean enabledFlag = (Boolean) enabledState.getValue();
                         boolean loadingFlag = (Boolean) loadingState.getValue();
-                        boolean empty = ((QueryLogSnapshot) secondaryState.getValue()).g.isEmpty();
+                        boolean empty = ((QueryLogSnapshot) secondaryState.getValue()).byName.isEmpty();
                         ActivityFilter ruleTypeSnapshot = (ActivityFilter) ruleTypeState.getValue();
                         boolean scopeChanged = composer.h(scope);
                         Object scopeCallback = composer.L();

@@ -65,16 +65,16 @@ public class QueryLogFilesTest {
 
         LogStats stats = (LogStats) new LogLoadingTask(vm, null, (byte) 1).run(Unit.INSTANCE);
         List<String> recent = new ArrayList<>();
-        for (Object e : stats.a) recent.add(((LogEntry) e).name);
+        for (Object e : stats.recent) recent.add(((LogEntry) e).name);
         assertEquals(List.of("late.example.net", "news.example.org", "ads.example.com", "ads.example.com",
                 "ads.example.com"), recent);
-        assertEquals(4, stats.d);
-        assertEquals(2, stats.e);
-        HourStats three = (HourStats) stats.f.get(3);
+        assertEquals(4, stats.todayTotal);
+        assertEquals(2, stats.todayBlocked);
+        HourStats three = (HourStats) stats.hourly.get(3);
         assertEquals(2, three.count);
         assertEquals(1, three.flagged);
-        assertEquals(3, stats.g.size());
-        for (Object o : stats.g) {
+        assertEquals(3, stats.byName.size());
+        for (Object o : stats.byName) {
             NameSummary s = (NameSummary) o;
             if (s.name.equals("ads.example.com")) {
                 assertEquals(3, s.count);
