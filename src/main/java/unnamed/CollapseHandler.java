@@ -5,6 +5,6 @@ package unnamed;
 
 public final class CollapseHandler {
 
-    public static void d(CollapseTarget target) {
+    public static void onCollapsed(CollapseTarget target) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class CollapseStateSource {
 
-    public final CollapseState d() {
+    public final CollapseState currentState() {
         return null;
     }
 }

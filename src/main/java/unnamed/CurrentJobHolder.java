@@ -6,5 +6,5 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CurrentJobHolder {
-    public final AtomicReference b = new AtomicReference(null);
+    public final AtomicReference currentJob = new AtomicReference(null);
 }

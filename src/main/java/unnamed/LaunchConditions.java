@@ -4,17 +4,17 @@
 package unnamed;
 
 public final class LaunchConditions {
-    public Object e;
+    public Object startsTask3;
 
-    public final boolean b() {
+    public final boolean startsTask0() {
         return false;
     }
 
-    public final boolean c() {
+    public final boolean startsTask1() {
         return false;
     }
 
-    public final boolean d() {
+    public final boolean startsTask2() {
         return false;
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class LaunchController {
-    public LaunchConditions c;
+    public LaunchConditions conditions;
 }

@@ -193,7 +193,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                 case 1:
                     CoroutineResultChecks.N(value);
                     // input is cleared only once the wrapper's g state reads Settled.
-                    if ((SettleState) ((SettlingStateWrapper) payload).a.g.getValue() == SettleState.Settled) {
+                    if ((SettleState) ((SettlingStateWrapper) payload).inner.g.getValue() == SettleState.Settled) {
                         ((MutableSnapshotState) input).setValue(Boolean.FALSE);
                     }
                     result = Unit.INSTANCE;
@@ -201,17 +201,17 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                 case 2:
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) input;
                     CoroutineResultChecks.N(value);
-                    CurrentJobHolder ox1 = (CurrentJobHolder) payload;
+                    CurrentJobHolder jobHolder = (CurrentJobHolder) payload;
                     // getAndSet(null) takes the old job out first. The launch, which hands oldJob
                     // to the JobReplacementBody body, runs before compareAndSet tries to store the new job. If
                     // another caller stores a job in between, the new job still runs but is not
                     // stored, and false is returned.
-                    AtomicReference ref2 = ox1.b;
+                    AtomicReference ref2 = jobHolder.currentJob;
                     kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) ref2.getAndSet(null);
                     boolean success = ref2.compareAndSet(
                             null,
                             CoroutineBuilders.L(scope2, null, null,
-                                    new JobReplacementBody(oldJob, ox1, null, (byte) 6), 3));
+                                    new JobReplacementBody(oldJob, jobHolder, null, (byte) 6), 3));
                     result = success;
                     break;
                 case 3:
@@ -306,9 +306,9 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     break;
                 case 4:
                     CoroutineResultChecks.N(value);
-                    // payload is passed to CollapseHandler.d only when input reports CollapseState.Collapsed.
-                    if (((CollapseStateSource) input).d() == CollapseState.Collapsed) {
-                        CollapseHandler.d((CollapseTarget) payload);
+                    // payload is passed to CollapseHandler.onCollapsed only when input reports CollapseState.Collapsed.
+                    if (((CollapseStateSource) input).currentState() == CollapseState.Collapsed) {
+                        CollapseHandler.onCollapsed((CollapseTarget) payload);
                     }
                     result = Unit.INSTANCE;
                     break;
@@ -396,7 +396,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     CoroutineResultChecks.N(value);
                     // Uses the same Collapsed check as kind 4, but here a() is called on the
                     // activator cast to ActivationTarget, and a null activator is skipped.
-                    if (((CollapseStateSource) input).d() == CollapseState.Collapsed) {
+                    if (((CollapseStateSource) input).currentState() == CollapseState.Collapsed) {
                         CollapseActivator activator = (CollapseActivator) payload;
                         if (activator != null) {
                             ((ActivationTarget) activator).a();
@@ -408,25 +408,25 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) input;
                     CoroutineResultChecks.N(value);
                     LaunchController ctrl = (LaunchController) payload;
-                    // state and sameState are the same ctrl.c object. Each of the four checks
+                    // state and sameState are the same ctrl.conditions object. Each of the four checks
                     // launches its own ControllerTaskBody variant, 0 to 3, independently, so anywhere from none
                     // to four coroutines start.
-                    LaunchConditions state = ctrl.c;
-                    LaunchConditions sameState = ctrl.c;
-                    if (state.b()) {
+                    LaunchConditions state = ctrl.conditions;
+                    LaunchConditions sameState = ctrl.conditions;
+                    if (state.startsTask0()) {
                         CoroutineBuilders.L(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 0), 3);
                     }
-                    if (sameState.c()) {
+                    if (sameState.startsTask1()) {
                         CoroutineBuilders.L(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 1), 3);
                     }
                     sameState.getClass();
-                    if (sameState.d()) {
+                    if (sameState.startsTask2()) {
                         CoroutineBuilders.L(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 2), 3);
                     }
-                    if ((Boolean) ((MutableBooleanState) sameState.e).getValue()) {
+                    if ((Boolean) ((MutableBooleanState) sameState.startsTask3).getValue()) {
                         CoroutineBuilders.L(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 3), 3);
                     }
@@ -435,10 +435,10 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                 case 9:
                     CoroutineResultChecks.N(value);
                     SettlingStateWrapper holder = (SettlingStateWrapper) input;
-                    // The callback receives holder.a() only while holder.a.h has not reached
+                    // The callback receives holder.value() only while holder.inner.h has not reached
                     // Settled; kind 1 checks g instead of h.
-                    if ((SettleState) holder.a.h.getValue() != SettleState.Settled) {
-                        ((UnaryFunction) payload).h(holder.a());
+                    if ((SettleState) holder.inner.h.getValue() != SettleState.Settled) {
+                        ((UnaryFunction) payload).h(holder.value());
                     }
                     result = Unit.INSTANCE;
                     break;

@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class SettlingStateWrapper {
-    public SettlingStateWrapper a;
+    public SettlingStateWrapper inner;
     public androidx.compose.runtime.State g;
     public androidx.compose.runtime.State h;
 
-    public final Object a() {
+    public final Object value() {
         return null;
     }
 }
