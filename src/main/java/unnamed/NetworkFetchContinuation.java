@@ -294,10 +294,10 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                                     }
                                     result = body;
                                 } else {
-                                    throw (Throwable) new BadDnsContentTypeException("Bad content type: " + ct);
+                                    throw new BadDnsContentTypeException("Bad content type: " + ct);
                                 }
                             } else {
-                                throw (Throwable) new BadDnsContentTypeException("Bad content type: " + ct);
+                                throw new BadDnsContentTypeException("Bad content type: " + ct);
                             }
                         }
                     } finally {
@@ -344,7 +344,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         lowerScheme.getClass();
                     }
                     if (!ScrollAndStreamHelpers.q(lowerScheme, "https")) {
-                        throw (Throwable) (new IOException("Lists must be downloaded over https"));
+                        throw new IOException("Lists must be downloaded over https");
                     }
                     HttpURLConnection conn2 = (HttpURLConnection) ((ConnectionFactory) payload).h(uri);
                     try {
@@ -354,7 +354,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         conn2.setRequestProperty("User-Agent", "Sieve");
                         int code2 = conn2.getResponseCode();
                         if (code2 != 200) {
-                            throw (Throwable) (new IOException("Download failed (HTTP " + code2 + ")"));
+                            throw new IOException("Download failed (HTTP " + code2 + ")");
                         }
                         byte[] bytes;
                         var inputStream = conn2.getInputStream();
@@ -373,7 +373,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                                 out2.write(buffer, 0, read);
                                 int size = out2.size();
                                 if (size > 33554432) {
-                                    throw (Throwable) (new IOException("The list is too large"));
+                                    throw new IOException("The list is too large");
                                 }
                             }
                             bytes = out2.toByteArray();
