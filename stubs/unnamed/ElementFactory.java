@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ElementFactory {
-    public abstract UiNode a();
+    public abstract UiNode create();
 
-    public abstract void b(UiNode node);
+    public abstract void update(UiNode node);
 }

@@ -1,7 +1,7 @@
 /*
- * Routes drop events through a tree of DropTargetNode nodes. s remembers the descendant DropTargetNode that W last found
- * under the event position, and t is the node's own target. F and U prefer t and fall back to s,
- * while G0 prefers s and falls back to t. H reaches both and then forgets s. W decides which
+ * Routes drop events through a tree of DropTargetNode nodes. lastChild remembers the descendant DropTargetNode that W last found
+ * under the event position, and ownTarget is the node's own target. F and U prefer ownTarget and fall back to lastChild,
+ * while G0 prefers lastChild and falls back to ownTarget. H reaches both and then forgets lastChild. W decides which
  * descendant now contains the position and sends events to the old and new ones.
  */
 package unnamed;
@@ -12,24 +12,24 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
     /**
      * Set by W and cleared by H and Y0.
      */
-    public DropTargetNode s;
-    public DropEventTarget t;
-    public final ValueTransform r;
-    public long u;
+    public DropTargetNode lastChild;
+    public DropEventTarget ownTarget;
+    public final ValueTransform onDropStart;
+    public long size;
 
     public DropTargetNode(DropCallback callback, int mask) {
         // When bit 2 of mask is set, the callback is dropped. For example, mask 3 stores null and
         // mask 1 stores the callback.
         DropCallback chosen = (mask & 2) != 0 ? null : callback;
-        r = chosen;
-        u = 0L;
+        onDropStart = chosen;
+        size = 0L;
     }
 
     @Override
     public final void F(DropEvent event) {
-        DropEventTarget target = this.t;
+        DropEventTarget target = this.ownTarget;
         if (target == null) {
-            DropTargetNode current = this.s;
+            DropTargetNode current = this.lastChild;
             if (current != null) {
                 current.F(event);
             }
@@ -40,9 +40,9 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
 
     @Override
     public final boolean G0(DropEvent event) {
-        DropTargetNode current = this.s;
+        DropTargetNode current = this.lastChild;
         if (current == null) {
-            DropEventTarget target = this.t;
+            DropEventTarget target = this.ownTarget;
             if (target != null) {
                 return target.G0(event);
             }
@@ -54,23 +54,23 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
 
     @Override
     public final void H(DropEvent event) {
-        DropEventTarget target = this.t;
+        DropEventTarget target = this.ownTarget;
         if (target != null) {
             target.H(event);
         }
-        DropTargetNode current = this.s;
+        DropTargetNode current = this.lastChild;
         if (current != null) {
             current.H(event);
         }
         // Cleared after the call, so the next W has to search again.
-        this.s = null;
+        this.lastChild = null;
     }
 
     @Override
     public final void U(DropEvent event) {
-        DropEventTarget target = this.t;
+        DropEventTarget target = this.ownTarget;
         if (target == null) {
-            DropTargetNode current = this.s;
+            DropTargetNode current = this.lastChild;
             if (current != null) {
                 current.U(event);
             }
@@ -81,7 +81,7 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
 
     @Override
     public final void W(DropEvent event) {
-        DropTargetNode current = this.s;
+        DropTargetNode current = this.lastChild;
         DropTargetNode next;
         // If the last child still contains the position, it is kept, which saves a tree search.
         if (current != null && NodeGeometry.contains(current, TaskHandle.eventPosition(event))) {
@@ -108,25 +108,25 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
         }
         if (next != null) {
             // A child appears where there was none: the child gets F then W, the own target gets
-            // H, and s now points to the child.
+            // H, and lastChild now points to the child.
             if (current == null) {
                 next.F(event);
                 next.W(event);
-                DropEventTarget target = this.t;
+                DropEventTarget target = this.ownTarget;
                 if (target != null) {
                     target.H(event);
                 }
-                this.s = next;
+                this.lastChild = next;
                 return;
             }
         } else if (current != null) {
-            DropEventTarget target = this.t;
+            DropEventTarget target = this.ownTarget;
             if (target != null) {
                 target.F(event);
                 target.W(event);
             }
             current.H(event);
-            this.s = next;
+            this.lastChild = next;
             return;
         }
         // Reached with both children non-null or both null. A different child gets F and W, then
@@ -143,18 +143,18 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
         } else if (next != null) {
             next.W(event);
         } else {
-            DropEventTarget target = this.t;
+            DropEventTarget target = this.ownTarget;
             if (target != null) {
                 target.W(event);
             }
         }
-        this.s = next;
+        this.lastChild = next;
     }
 
     @Override
     public final void Y0() {
-        t = null;
-        s = null;
+        ownTarget = null;
+        lastChild = null;
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
     }
 
     @Override
-    public final void c(long u) {
-        this.u = u;
+    public final void c(long size) {
+        this.size = size;
     }
 
     @Override

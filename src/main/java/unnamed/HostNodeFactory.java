@@ -1,19 +1,19 @@
 /*
- * Creates and updates HostNode instances for the callback held in d. a() builds a new node with
- * two empty mutable states and a delegate whose NodeLambda handler points back at that node. b()
+ * Creates and updates HostNode instances for the held callback. create() builds a new node with
+ * two empty mutable states and a delegate whose NodeLambda handler points back at that node. update()
  * only swaps the callback on an existing node. Two factories are equal exactly when they hold the
- * same d instance. hashCode throws if d is null.
+ * same callback instance. hashCode throws if callback is null.
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
 
 final class HostNodeFactory extends ElementFactory {
-    public EventCallback d;
+    public EventCallback callback;
 
     @Override
-    public final UiNode a() {
-        EventCallback callback = this.d;
+    public final UiNode create() {
+        EventCallback callback = this.callback;
         HostNode node = new HostNode();
         node.callback = callback;
         node.primaryState = StateFactory.mutableOf(null);
@@ -29,20 +29,20 @@ final class HostNodeFactory extends ElementFactory {
     }
 
     @Override
-    public final void b(UiNode node) {
-        ((HostNode) node).callback = d;
+    public final void update(UiNode node) {
+        ((HostNode) node).callback = callback;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof HostNodeFactory)) return false;
-        return d == ((HostNodeFactory) other).d;
+        return callback == ((HostNodeFactory) other).callback;
     }
 
     @Override
     public final int hashCode() {
-        return d.hashCode();
+        return callback.hashCode();
     }
 
     public HostNodeFactory() {}

@@ -1,31 +1,31 @@
 /*
- * Holds an immutable text-field value: rich text in a, a packed selection in b, and an optional
- * composition range in c. Both ranges are clamped to the length of the plain text when the value
- * is built. a() creates a copy in which mask bits choose which fields are kept.
+ * Holds an immutable text-field value: the rich text, a packed selection, and an optional
+ * composition range. Both ranges are clamped to the length of the plain text when the value
+ * is built. copy() creates a copy in which mask bits choose which fields are kept.
  */
 package unnamed;
 
 public final class TextFieldValue {
-    public final RichText a;
-    public final long b;
-    public final SelectionRange c;
+    public final RichText text;
+    public final long selection;
+    public final SelectionRange composition;
 
     static {
         SaverFactory.create(new SaveLambda((byte) 21), new RestoreLambda((byte) 14));
     }
 
-    public TextFieldValue(String text, long selection, int i) {
-        // Bit 1 of i replaces text with a default and bit 2 replaces the selection with
-        // SelectionRange.empty; the composition always starts as null. For example, i = 3 uses
+    public TextFieldValue(String text, long selection, int mask) {
+        // Bit 1 of mask replaces text with a default and bit 2 replaces the selection with
+        // SelectionRange.empty; the composition always starts as null. For example, mask = 3 uses
         // both defaults.
-        this(new RichText((i & 1) != 0 ? "" : text), (i & 2) != 0 ? SelectionRange.empty : selection, null);
+        this(new RichText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? SelectionRange.empty : selection, null);
     }
 
     public TextFieldValue(RichText text, long selection, SelectionRange composition) {
-        this.a = text;
+        this.text = text;
         // Clamping keeps the selection inside the text, so a selection that reaches past the end
         // is cut back to the text's length.
-        this.b = RangeMath.clampTo(text.plain.length(), selection);
+        this.selection = RangeMath.clampTo(text.plain.length(), selection);
         SelectionRange clamped;
         if (composition != null) {
             long packed = composition.packed;
@@ -33,15 +33,15 @@ public final class TextFieldValue {
         } else {
             clamped = null;
         }
-        this.c = clamped;
+        this.composition = clamped;
     }
 
-    public static TextFieldValue a(TextFieldValue tfv, RichText text, long l, int i) {
-        RichText newText = (i & 1) != 0 ? tfv.a : text;
-        long newSelection = (i & 2) != 0 ? tfv.b : l;
+    public static TextFieldValue copy(TextFieldValue value, RichText text, long selection, int mask) {
+        RichText newText = (mask & 1) != 0 ? value.text : text;
+        long newSelection = (mask & 2) != 0 ? value.selection : selection;
         // The composition is kept only when bit 4 is set. Without it the copy has no composition,
         // because there is no parameter to supply one.
-        SelectionRange newComposition = (i & 4) != 0 ? tfv.c : null;
+        SelectionRange newComposition = (mask & 4) != 0 ? value.composition : null;
         return new TextFieldValue(newText, newSelection, newComposition);
     }
 
@@ -55,23 +55,23 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) o;
         // The packed selection is compared first, then the composition and text.
-        return SelectionRange.same(this.b, other.b) && CommonUtils.areEqual(this.c, other.c)
-                && CommonUtils.areEqual(this.a, other.a);
+        return SelectionRange.same(this.selection, other.selection) && CommonUtils.areEqual(this.composition, other.composition)
+                && CommonUtils.areEqual(this.text, other.text);
     }
 
     @Override
     public final int hashCode() {
-        int i1 = a.hashCode() * 31;
+        int i1 = text.hashCode() * 31;
         int stability = SelectionRange.stability;
-        int i2 = CodegenHelpers.mixLongHash(b, i1, 31);
-        SelectionRange composition = this.c;
+        int i2 = CodegenHelpers.mixLongHash(selection, i1, 31);
+        SelectionRange composition = this.composition;
         return i2 + (composition != null ? Long.hashCode(composition.packed) : 0);
     }
 
     @Override
     public final String toString() {
-        String selection = SelectionRange.describe(b);
-        return "TextFieldValue(text='" + a + "', selection=" + selection + ", composition=" + c + ")";
+        String selection = SelectionRange.describe(this.selection);
+        return "TextFieldValue(text='" + text + "', selection=" + selection + ", composition=" + composition + ")";
     }
 
 }
