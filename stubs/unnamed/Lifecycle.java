@@ -1,8 +1,8 @@
-/* Stand-in for AndroidX Lifecycle's Lifecycle (addObserver a, removeObserver f) (only the unreached LifecycleAttachment uses it). */
+/* Stand-in for AndroidX Lifecycle's Lifecycle (only the unreached LifecycleAttachment uses it). */
 package unnamed;
 
 public abstract class Lifecycle {
-    public abstract void a(LifecycleEventListener observer);
+    public abstract void addObserver(LifecycleEventListener observer);
 
-    public abstract void f(LifecycleEventListener observer);
+    public abstract void removeObserver(LifecycleEventListener observer);
 }

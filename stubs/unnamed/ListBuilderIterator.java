@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ListBuilderIterator {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float draggedAlpha;
+    public final float focusedAlpha;
+    public final float hoveredAlpha;
+    public final float pressedAlpha;
 
-    public ListBuilderIterator(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ListBuilderIterator(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {
+        this.draggedAlpha = draggedAlpha;
+        this.focusedAlpha = focusedAlpha;
+        this.hoveredAlpha = hoveredAlpha;
+        this.pressedAlpha = pressedAlpha;
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for an AndroidX holder whose a.h is a saved-state provider (only the unreached LifecycleAttachment uses it). */
+/* Stand-in for an AndroidX holder whose impl.savedStateProvider is a saved-state provider (only the unreached LifecycleAttachment uses it). */
 package unnamed;
 
 public final class SavedStateProviderHolder {
-    public SavedStateProviderHolder a;
-    public Object h;
+    public SavedStateProviderHolder impl;
+    public Object savedStateProvider;
 }

@@ -1,6 +1,6 @@
 /*
  * Registers itself as an observer of a lifecycle at most once and passes tag with
- * lifecycleHolder.a.h to the host. An ON_DESTROY event clears attached and unregisters it, so it
+ * lifecycleHolder.impl.savedStateProvider to the host. An ON_DESTROY event clears attached and unregisters it, so it
  * can be attached again afterwards.
  */
 package unnamed;
@@ -21,8 +21,8 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
 
         if (!attached) {
             attached = true;
-            lifecycle.a(this);
-            host.E(tag, (SavedStateProvider) lifecycleHolder.a.h);
+            lifecycle.addObserver(this);
+            host.E(tag, (SavedStateProvider) lifecycleHolder.impl.savedStateProvider);
         } else {
             IllegalStateThrower.g("Already attached to lifecycleOwner");
         }
@@ -32,7 +32,7 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
     public final void e(LifecycleOwner owner, LifecycleEventKind event) {
         if (event == LifecycleEventKind.ON_DESTROY) {
             attached = false;
-            owner.g().f(this);
+            owner.g().removeObserver(this);
         }
     }
 }
