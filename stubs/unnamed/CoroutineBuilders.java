@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
-    public static Job L(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
     /** UI (stand-in for foundation's Arrangement.Start; no layout). */
-    public static final Object e = CoroutineLauncher.startArrangement;
+    public static final Object startArrangement = CoroutineLauncher.startArrangement;
 
     /** Screens (S): the add-rule sheet's Cancel and Add labels. */
-    public static final SieveScreenContent x = new SieveScreenContent((byte) 10);
-    public static final SieveScreenContent y = new SieveScreenContent((byte) 11);
+    public static final SieveScreenContent cancelLabel = new SieveScreenContent((byte) 10);
+    public static final SieveScreenContent addLabel = new SieveScreenContent((byte) 11);
 }

@@ -1,11 +1,11 @@
-/* Stand-in for Compose foundation's size modifiers (a fillMaxWidth, b fillMaxSize, c height). */
+/* Stand-in for Compose foundation's size modifiers (fillMaxWidth, fillMaxSize, height). */
 package unnamed;
 
 public final class FillAndHeightModifiers {
-    public static final ConcreteModifier a = SizeModifiers.FILL_WIDTH;
-    public static final ConcreteModifier b = SizeModifiers.FILL_ALL;
+    public static final ConcreteModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+    public static final ConcreteModifier fillMaxSize = SizeModifiers.FILL_ALL;
 
-    public static ConcreteModifier c(UiModifier modifier, float height) {
+    public static ConcreteModifier height(UiModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 }

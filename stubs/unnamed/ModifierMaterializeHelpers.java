@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ModifierMaterializeHelpers {
-    public static ConcreteModifier A(UiComposer composer, UiModifier modifier) {
+    public static ConcreteModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return UiModifier.of(modifier);
     }
 
     /** Screens (S): the activity tab's no-results text (= ArgumentChecks.noResults). */
-    public static void m(String query, String tag, UiComposer c, int changed) { ArgumentChecks.noResults(query, tag, c, changed); }
+    public static void noResults(String query, String tag, UiComposer c, int changed) { ArgumentChecks.noResults(query, tag, c, changed); }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class NodePropertySetters {
-    /** ComposeUiNode setters: A locals, B measure policy, C key hash (nothing to record), z modifier. */
-    public static final Function2 A = UiNode.NO_OP;
-    public static final Function2 B = UiNode.NO_OP;
-    public static final Function2 C = UiNode.NO_OP;
-    public static final Function2 z = UiNode.SET_MODIFIER;
+    /** ComposeUiNode setters: locals, measure policy, key hash (nothing to record), modifier. */
+    public static final Function2 setCompositionLocalMap = UiNode.NO_OP;
+    public static final Function2 setMeasurePolicy = UiNode.NO_OP;
+    public static final Function2 setCompositeKeyHash = UiNode.NO_OP;
+    public static final Function2 setModifier = UiNode.SET_MODIFIER;
     /** Alignments (the stand-in does no layout). */
-    public static final VerticalAlignment o = null;
-    public static final Object i = null;
+    public static final VerticalAlignment rowVerticalAlignment = null;
+    public static final Object boxContentAlignment = null;
 }

@@ -3,22 +3,22 @@ package unnamed;
 
 public final class ScrollAndStreamHelpers {
     /** Modifier.verticalScroll: chained only. */
-    public static ConcreteModifier U(UiModifier modifier, Object scrollState, boolean enabled) {
+    public static ConcreteModifier verticalScroll(UiModifier modifier, Object scrollState, boolean enabled) {
         return UiModifier.of(modifier);
     }
 
     /** rememberScrollState: a dummy state. */
-    public static Object O(UiComposer composer) {
+    public static Object rememberScrollState(UiComposer composer) {
         return new Object();
     }
 
     /** kotlin.jvm.internal.Intrinsics.areEqual (K). */
-    public static boolean q(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** kotlin.io InputStream.copyTo with the default 8 KiB buffer (K). */
-    public static long z(java.io.InputStream in, java.io.OutputStream out) {
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 }

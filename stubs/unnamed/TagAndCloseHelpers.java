@@ -3,17 +3,17 @@ package unnamed;
 
 public final class TagAndCloseHelpers {
     /** Modifier.testTag. */
-    public static ConcreteModifier I(UiModifier modifier, String tag) {
+    public static ConcreteModifier testTag(UiModifier modifier, String tag) {
         return ModifierExt.testTag(modifier, tag);
     }
 
     /** Modifier.focusRequester: chained only. */
-    public static ConcreteModifier v(UiModifier modifier, Object focusRequester) {
+    public static ConcreteModifier focusRequester(UiModifier modifier, Object focusRequester) {
         return UiModifier.of(modifier);
     }
 
     /** kotlin.io closeFinally (K). */
-    public static void o(java.io.Closeable closeable, Throwable cause) {
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

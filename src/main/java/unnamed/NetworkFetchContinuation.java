@@ -210,7 +210,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) ref2.getAndSet(null);
                     boolean success = ref2.compareAndSet(
                             null,
-                            CoroutineBuilders.L(scope2, null, null,
+                            CoroutineBuilders.launch(scope2, null, null,
                                     new JobReplacementBody(oldJob, ox1, null, (byte) 6), 3));
                     result = success;
                     break;
@@ -235,7 +235,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         conn.setRequestProperty("User-Agent", "Sieve");
                         conn.setFixedLengthStreamingMode(query.length);
                         OutputStream out = conn.getOutputStream();
-                        // If the write fails, TagAndCloseHelpers.o receives the stream and the original throwable
+                        // If the write fails, TagAndCloseHelpers.closeFinally receives the stream and the original throwable
                         // before that same object is rethrown. out.close runs only after a
                         // successful write.
                         try {
@@ -244,7 +244,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                             try {
                                 throw t2;
                             } catch (Throwable t) {
-                                TagAndCloseHelpers.o(out, t2);
+                                TagAndCloseHelpers.closeFinally(out, t2);
                                 throw t;
                             }
                         }
@@ -272,18 +272,18 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                                     try {
                                         in.getClass();
                                         // The buffer starts at the larger of 8192 and
-                                        // in.available(), and ScrollAndStreamHelpers.z then copies the stream into
+                                        // in.available(), and ScrollAndStreamHelpers.copyTo then copies the stream into
                                         // it.
                                         ByteArrayOutputStream bytesOutput = new ByteArrayOutputStream(
                                                 Math.max(8192, in.available()));
-                                        ScrollAndStreamHelpers.z(in, bytesOutput);
+                                        ScrollAndStreamHelpers.copyTo(in, bytesOutput);
                                         body = bytesOutput.toByteArray();
                                         body.getClass();
                                     } catch (Throwable t2) {
                                         try {
                                             throw t2;
                                         } catch (Throwable ignored) {
-                                            TagAndCloseHelpers.o(in, t2);
+                                            TagAndCloseHelpers.closeFinally(in, t2);
                                             throw ignored;
                                         }
                                     }
@@ -343,7 +343,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         lowerScheme = scheme.toLowerCase(Locale.ROOT);
                         lowerScheme.getClass();
                     }
-                    if (!ScrollAndStreamHelpers.q(lowerScheme, "https")) {
+                    if (!ScrollAndStreamHelpers.areEqual(lowerScheme, "https")) {
                         throw (Throwable) (new IOException("Lists must be downloaded over https"));
                     }
                     HttpURLConnection conn2 = (HttpURLConnection) ((ConnectionFactory) payload).h(uri);
@@ -381,7 +381,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                             try {
                                 throw t2;
                             } catch (Throwable t) {
-                                TagAndCloseHelpers.o(inputStream, t2);
+                                TagAndCloseHelpers.closeFinally(inputStream, t2);
                                 throw t;
                             }
                         }
@@ -414,20 +414,20 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     LaunchConditions state = ctrl.c;
                     LaunchConditions sameState = ctrl.c;
                     if (state.b()) {
-                        CoroutineBuilders.L(scope8, null, null,
+                        CoroutineBuilders.launch(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 0), 3);
                     }
                     if (sameState.c()) {
-                        CoroutineBuilders.L(scope8, null, null,
+                        CoroutineBuilders.launch(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 1), 3);
                     }
                     sameState.getClass();
                     if (sameState.d()) {
-                        CoroutineBuilders.L(scope8, null, null,
+                        CoroutineBuilders.launch(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 2), 3);
                     }
                     if ((Boolean) ((MutableBooleanState) sameState.e).getValue()) {
-                        CoroutineBuilders.L(scope8, null, null,
+                        CoroutineBuilders.launch(scope8, null, null,
                                 new ControllerTaskBody(ctrl, null, (byte) 3), 3);
                     }
                     result = Unit.INSTANCE;
@@ -448,9 +448,9 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     // Launches two ModelTaskBody coroutines in scope10 one after the other. The first
                     // launch's return value is dropped and the second's becomes the result.
                     LaunchModel vm = (LaunchModel) payload;
-                    CoroutineBuilders.L(scope10, null, null,
+                    CoroutineBuilders.launch(scope10, null, null,
                             new ModelTaskBody(vm, null, (byte) 1), 3);
-                    result = CoroutineBuilders.L(scope10, null, null,
+                    result = CoroutineBuilders.launch(scope10, null, null,
                             new ModelTaskBody(vm, null, (byte) 2), 3);
                     break;
             }

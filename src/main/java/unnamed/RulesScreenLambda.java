@@ -49,7 +49,7 @@ public final class RulesScreenLambda implements TernaryFunction {
      */
     @Override
     public final Object c(Object boxScope, Object composerObject, Object changed) {
-        // These are looked up once for all kinds. resources feeds the TagAndCloseHelpers.I labels, spec goes to
+        // These are looked up once for all kinds. resources feeds the TagAndCloseHelpers.testTag labels, spec goes to
         // composer.k when composer.T is set, unit is the return value, and emptyMarker is compared
         // with composer.L results to spot a slot where nothing has been stored yet.
         var resources = ModifierCompanion.d;
@@ -78,15 +78,15 @@ public final class RulesScreenLambda implements TernaryFunction {
                 // example, flags 16 gives 16 & 17 = 16, so false; flags 17 gives 17, so true;
                 // flags 0 gives 0, so true.
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    ConcreteModifier paddingModifier = ActivityTabParts.O(FillAndHeightModifiers.a, 8.0F, 0.0F, 2);
-                    VerticalAlignment alignment = NodePropertySetters.o;
-                    MeasurePolicy titleContent = RowMeasurePolicies.a(CoroutineBuilders.e, alignment, composer, 48);
+                    ConcreteModifier paddingModifier = ActivityTabParts.O(FillAndHeightModifiers.fillMaxWidth, 8.0F, 0.0F, 2);
+                    VerticalAlignment alignment = NodePropertySetters.rowVerticalAlignment;
+                    MeasurePolicy titleContent = RowMeasurePolicies.a(CoroutineBuilders.startArrangement, alignment, composer, 48);
                     // The composer hash, the anchor from composer.l and the wrapped modifier are
                     // captured before a0. They are then written through NodePropertyUpdater.k under the NodePropertySetters keys
                     // once the node exists.
                     int hashCode = Long.hashCode(composer.U);
                     CompositionLocalMapWrapper anchor = composer.l();
-                    ConcreteModifier modifier = ModifierMaterializeHelpers.A(composer, paddingModifier);
+                    ConcreteModifier modifier = ModifierMaterializeHelpers.materializeModifier(composer, paddingModifier);
                     UiNodeCompanion.b.getClass();
                     composer.a0();
                     // composer.T chooses between composer.k(spec) and composer.j0(); exactly one
@@ -96,12 +96,12 @@ public final class RulesScreenLambda implements TernaryFunction {
                     } else {
                         composer.j0();
                     }
-                    NodePropertyUpdater.k(NodePropertySetters.B, composer, titleContent);
-                    NodePropertyUpdater.k(NodePropertySetters.A, composer, anchor);
+                    NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, titleContent);
+                    NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
                     Integer integer = hashCode;
-                    NodePropertyUpdater.k(NodePropertySetters.C, composer, integer);
+                    NodePropertyUpdater.k(NodePropertySetters.setCompositeKeyHash, composer, integer);
                     NodePropertyUpdater.j(composer);
-                    NodePropertyUpdater.k(NodePropertySetters.z, composer, modifier);
+                    NodePropertyUpdater.k(NodePropertySetters.setModifier, composer, modifier);
                     // The | operator, unlike ||, makes every f and h call run on every pass,
                     // whatever the earlier calls return.
                     boolean keyChanged = composer.h(coroutineScope)
@@ -126,9 +126,9 @@ public final class RulesScreenLambda implements TernaryFunction {
 
                     // Passes false in the slot where the save button below passes hasPending.
                     ActivityTabParts.v((UiCallback) cancelCallback,
-                            TagAndCloseHelpers.I(resources, "addRule.cancel"), false,
+                            TagAndCloseHelpers.testTag(resources, "addRule.cancel"), false,
                             null, null, null,
-                            CoroutineBuilders.x, composer, 805306416, 508);
+                            CoroutineBuilders.cancelLabel, composer, 805306416, 508);
 
                     // The title style is a copy, made by TextStyle.a, of the style reached through
                     // composer.j(localSpec).b.h, with FontWeightCompanion.h as one of the overridden arguments.
@@ -145,7 +145,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // hasPending is the only thing that sets the save button's third argument
                     // apart from cancel's false. It is false exactly when pendingDomain is null.
                     boolean hasPending = pendingDomain != null;
-                    ConcreteModifier saveLabel = TagAndCloseHelpers.I(resources, "addRule.save");
+                    ConcreteModifier saveLabel = TagAndCloseHelpers.testTag(resources, "addRule.save");
                     // Every value saveAction captures is also a key here. A change to any of them
                     // replaces the stored callback, so it never keeps stale captures.
                     boolean saveChanged = composer.f(pendingDomain)
@@ -172,13 +172,13 @@ public final class RulesScreenLambda implements TernaryFunction {
 
                     ActivityTabParts.v((UiCallback) saveCallback, saveLabel, hasPending,
                             null, null, null,
-                            CoroutineBuilders.y, composer, 805306416, 504);
+                            CoroutineBuilders.addLabel, composer, 805306416, 504);
 
                     // Pairs with the a0 call above. The spacers, the nested content and the
                     // message that follow are emitted after it.
                     composer.p(true);
 
-                    SpacerComposable.e(composer, FillAndHeightModifiers.c(resources, 12.0F));
+                    SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 12.0F));
 
                     // The nested instance is filled crosswise: its ruleTypeState gets this body's
                     // secondaryState and its secondaryState gets ruleTypeState, and domain and
@@ -198,10 +198,10 @@ public final class RulesScreenLambda implements TernaryFunction {
                     nested.onDismiss = onDismiss;
                     VarHandle.storeStoreFence();
 
-                    // DesignComposables.I0 wraps the nested body under a fixed key. A new nested instance is
+                    // DesignComposables.rememberComposableLambda wraps the nested body under a fixed key. A new nested instance is
                     // allocated on every pass through this branch.
-                    DesignComposables.z(null,
-                            DesignComposables.I0(1670163550, nested, composer),
+                    DesignComposables.card(null,
+                            DesignComposables.rememberComposableLambda(1670163550, nested, composer),
                             composer, 48);
 
                     // domain must not be null, since length() is called on it. An empty domain
@@ -211,7 +211,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // and closes it with p(false).
                     if (domain.length() == 0) {
                         composer.X(444231143);
-                        DesignComposables.A("Enter a domain or paste a link.",
+                        DesignComposables.bodyText("Enter a domain or paste a link.",
                                 null, null, composer, 6, 6);
                         composer.p(false);
                     } else if (pendingDomain != null) {
@@ -226,22 +226,22 @@ public final class RulesScreenLambda implements TernaryFunction {
                             prefix = "Always allows ";
                             suffix = " and all of its subdomains, even if a list blocks them.";
                         }
-                        DesignComposables.A(StringTemplates.k(prefix, pendingDomain, suffix),
-                                TagAndCloseHelpers.I(resources, "addRule.preview"),
+                        DesignComposables.bodyText(StringTemplates.k(prefix, pendingDomain, suffix),
+                                TagAndCloseHelpers.testTag(resources, "addRule.preview"),
                                 null, composer, 48, 4);
                         composer.p(false);
                     } else {
-                        // Only this branch passes a non-null third argument to DesignComposables.A, built by BoxedColors.a
+                        // Only this branch passes a non-null third argument to DesignComposables.bodyText, built by BoxedColors.a
                         // from field w of the value returned by composer.j(localSpec).
                         composer.X(444243468);
-                        DesignComposables.A("Enter a domain like example.com.",
-                                TagAndCloseHelpers.I(resources, "addRule.error"),
+                        DesignComposables.bodyText("Enter a domain like example.com.",
+                                TagAndCloseHelpers.testTag(resources, "addRule.error"),
                                 BoxedColors.a(((MaterialThemeValues) composer.j(localSpec)).a.w),
                                 composer, 54, 0);
                         composer.p(false);
                     }
 
-                    SpacerComposable.e(composer, FillAndHeightModifiers.c(resources, 32.0F));
+                    SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 32.0F));
                 } else {
                     composer.R();
                 }
@@ -279,8 +279,8 @@ public final class RulesScreenLambda implements TernaryFunction {
                     }
 
                     UnaryFunction transform = (UnaryFunction) ruleTypeCallback;
-                    ConcreteModifier domainLabel = TagAndCloseHelpers.I(
-                            TagAndCloseHelpers.v(resources, domainField), "addRule.domain");
+                    ConcreteModifier domainLabel = TagAndCloseHelpers.testTag(
+                            TagAndCloseHelpers.focusRequester(resources, domainField), "addRule.domain");
                     // The keys are exactly the values domainAction captures, so a change to any of
                     // them builds a fresh AddRuleConfirmAction of kind 1.
                     boolean domainChanged = composer.f(domain)
@@ -305,21 +305,21 @@ public final class RulesScreenLambda implements TernaryFunction {
                         composer.g0(domainCallback);
                     }
 
-                    DesignComposables.b(value, transform, "example.com",
+                    DesignComposables.textField(value, transform, "example.com",
                             domainLabel, 5, 0,
                             (UiCallback) domainCallback, composer, 24960, 32);
 
-                    DesignComposables.y(0.0F, composer, 0, 1);
+                    DesignComposables.spacer(0.0F, composer, 0, 1);
 
                     // The RuleKindSelector section captures only secondaryState. Unlike the callbacks, it is
                     // rebuilt on every pass without caching.
-                    ConcreteModifier modifier = ActivityTabParts.M(FillAndHeightModifiers.a, 12.0F);
+                    ConcreteModifier modifier = ActivityTabParts.M(FillAndHeightModifiers.fillMaxWidth, 12.0F);
                     RuleKindSelector content = new RuleKindSelector((byte) 6);
                     content.e = secondaryState;
                     VarHandle.storeStoreFence();
 
                     SegmentedButtonRow.h(modifier, 0.0F,
-                            DesignComposables.I0(557848435, content, composer),
+                            DesignComposables.rememberComposableLambda(557848435, content, composer),
                             composer, 390);
                 } else {
                     composer.R();
@@ -412,17 +412,17 @@ public final class RulesScreenLambda implements TernaryFunction {
                         composer.p(false);
                     } else if (query.length() > 0) {
                         composer.X(-1094626628);
-                        ModifierMaterializeHelpers.m(query, "activity.noResults", composer, 48);
+                        ModifierMaterializeHelpers.noResults(query, "activity.noResults", composer, 48);
                         composer.p(false);
                     } else {
                         composer.X(-1094624363);
-                        ConcreteModifier modifier = ScrollAndStreamHelpers.U(
-                                FillAndHeightModifiers.b, ScrollAndStreamHelpers.O(composer), true);
+                        ConcreteModifier modifier = ScrollAndStreamHelpers.verticalScroll(
+                                FillAndHeightModifiers.fillMaxSize, ScrollAndStreamHelpers.rememberScrollState(composer), true);
                         BoxMeasurePolicy placeholder = BoxMeasurePolicies.c(
-                                NodePropertySetters.i, false);
+                                NodePropertySetters.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.U);
                         CompositionLocalMapWrapper anchor = composer.l();
-                        ConcreteModifier wrapped = ModifierMaterializeHelpers.A(composer, modifier);
+                        ConcreteModifier wrapped = ModifierMaterializeHelpers.materializeModifier(composer, modifier);
                         UiNodeCompanion.b.getClass();
                         composer.a0();
                         if (composer.T) {
@@ -430,12 +430,12 @@ public final class RulesScreenLambda implements TernaryFunction {
                         } else {
                             composer.j0();
                         }
-                        NodePropertyUpdater.k(NodePropertySetters.B, composer, placeholder);
-                        NodePropertyUpdater.k(NodePropertySetters.A, composer, anchor);
+                        NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, placeholder);
+                        NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
                         Integer integer = hashCode;
-                        NodePropertyUpdater.k(NodePropertySetters.C, composer, integer);
+                        NodePropertyUpdater.k(NodePropertySetters.setCompositeKeyHash, composer, integer);
                         NodePropertyUpdater.j(composer);
-                        NodePropertyUpdater.k(NodePropertySetters.z, composer, wrapped);
+                        NodePropertyUpdater.k(NodePropertySetters.setModifier, composer, wrapped);
 
                         // The placeholder receives enabled, loading, whether the unfiltered list
                         // in secondaryState is empty, the current rule type and an EnableActivityLogAction callback

@@ -1,4 +1,4 @@
-/* An alignment value (NodePropertySetters.o), only passed on to the row measure rule. */
+/* An alignment value (NodePropertySetters.rowVerticalAlignment), only passed on to the row measure rule. */
 package unnamed;
 
 public interface VerticalAlignment {
