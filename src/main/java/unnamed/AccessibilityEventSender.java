@@ -27,7 +27,7 @@ public final class AccessibilityEventSender implements ValueTransform {
             case 0: {
                 AccessibilityEvent event = (AccessibilityEvent) obj;
                 View view = owner.view;
-                return (boolean) view.getParent().requestSendAccessibilityEvent(view, event);
+                return view.getParent().requestSendAccessibilityEvent(view, event);
             }
             default: {
                 final SemanticsBatch bnd = (SemanticsBatch) obj;

@@ -323,7 +323,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(obs);
                     } else {
-                        kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job) scope5.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                        kotlinx.coroutines.Job pending = scope5.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (pending != null) {
                             pending.cancel(null);
                         }

@@ -73,7 +73,7 @@ public final class RulesScreenContent implements ComposableLambda {
                     composer2.skipToGroupEnd();
                 } else {
                     ModifierChain resolve = StringResources.resolve(textStyles, "rules.sources");
-                    Integer valueOf = Integer.valueOf((int) R.drawable.ic_list_alt_fill1);
+                    Integer icon = Integer.valueOf(R.drawable.ic_list_alt_fill1);
                     int sourceCount = ((Number) this.enabledState.getValue()).intValue();
                     // The count is shown in short compact style for the default locale, so large
                     // counts are shortened, for example 1500 to a form such as 1.5K in English.
@@ -94,7 +94,7 @@ public final class RulesScreenContent implements ComposableLambda {
                     }
                     // The long value sits in the argument position where the domain rows pass the
                     // scheme's primary and secondary colors.
-                    ArgumentChecks.settingRow("Block Lists", resolve, valueOf, -31931385333678080L, format, null, (ValueSupplier) nextSlot, composer2, 54, 32);
+                    ArgumentChecks.settingRow("Block Lists", resolve, icon, -31931385333678080L, format, null, (ValueSupplier) nextSlot, composer2, 54, 32);
                 }
                 return unitValue;
             case 2:
@@ -106,7 +106,7 @@ public final class RulesScreenContent implements ComposableLambda {
                     composer3.skipToGroupEnd();
                 } else {
                     ModifierChain resolve2 = StringResources.resolve(textStyles, "rules.blockedDomains");
-                    Integer valueOf2 = Integer.valueOf((int) R.drawable.ic_gpp_bad_fill1);
+                    Integer icon2 = Integer.valueOf(R.drawable.ic_gpp_bad_fill1);
                     DefaultSpec defaultSpec = SpecDefaults.DEFAULT;
                     // Row colors come from the ColorScheme supplied through the DEFAULT spec
                     // local.
@@ -125,12 +125,12 @@ public final class RulesScreenContent implements ComposableLambda {
                         VarHandle.storeStoreFence();
                         composer3.updateSlot(nextSlot2);
                     }
-                    ArgumentChecks.settingRow("Blocked Domains", resolve2, valueOf2, primary, format2, null, (ValueSupplier) nextSlot2, composer3, 54, 32);
+                    ArgumentChecks.settingRow("Blocked Domains", resolve2, icon2, primary, format2, null, (ValueSupplier) nextSlot2, composer3, 54, 32);
                     // A 60-unit spacer separates the blocked row from the allowed row inside the
                     // same card.
                     ArgumentChecks.spacer(60.0f, composer3, 6, 0);
                     ModifierChain resolve3 = StringResources.resolve(textStyles, "rules.allowedDomains");
-                    Integer valueOf3 = Integer.valueOf((int) R.drawable.ic_verified_user_fill1);
+                    Integer icon3 = Integer.valueOf(R.drawable.ic_verified_user_fill1);
                     long secondary = ((ColorScheme) composer3.consume(defaultSpec)).secondary;
                     int allowedCount = ((RuleState) this.enabledState.getValue()).rules.allowed.size();
                     String format3 = NumberFormat.getIntegerInstance().format(Integer.valueOf(allowedCount));
@@ -144,7 +144,7 @@ public final class RulesScreenContent implements ComposableLambda {
                         VarHandle.storeStoreFence();
                         composer3.updateSlot(nextSlot3);
                     }
-                    ArgumentChecks.settingRow("Allowed Domains", resolve3, valueOf3, secondary, format3, null, (ValueSupplier) nextSlot3, composer3, 54, 32);
+                    ArgumentChecks.settingRow("Allowed Domains", resolve3, icon3, secondary, format3, null, (ValueSupplier) nextSlot3, composer3, 54, 32);
                 }
                 return unitValue;
             case 3:
@@ -175,7 +175,7 @@ public final class RulesScreenContent implements ComposableLambda {
                     composer5.skipToGroupEnd();
                 } else {
                     ModifierChain resolve4 = StringResources.resolve(textStyles, "settings.resolver");
-                    Integer valueOf4 = Integer.valueOf((int) R.drawable.ic_lock_fill1);
+                    Integer icon4 = Integer.valueOf(R.drawable.ic_lock_fill1);
                     // The shown value is the resolver name taken from the GenericFlow held in
                     // enabledState.
                     String resolverName = ArgumentChecks.resolverName((GenericFlow) this.enabledState.getValue());
@@ -188,7 +188,7 @@ public final class RulesScreenContent implements ComposableLambda {
                         VarHandle.storeStoreFence();
                         composer5.updateSlot(nextSlot4);
                     }
-                    ArgumentChecks.settingRow("Resolver", resolve4, valueOf4, -63477142733717504L, resolverName, null, (ValueSupplier) nextSlot4, composer5, 54, 32);
+                    ArgumentChecks.settingRow("Resolver", resolve4, icon4, -63477142733717504L, resolverName, null, (ValueSupplier) nextSlot4, composer5, 54, 32);
                 }
                 return unitValue;
         }
