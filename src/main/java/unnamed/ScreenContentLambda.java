@@ -9,19 +9,19 @@ import kotlin.Unit;
 public final class ScreenContentLambda implements TwoArgFunction {
     public TextFieldValue value;
     public OneArgFunction onValueChange;
-    public UiModifier scope;
+    public UiModifier modifier;
     public TextStyling style;
-    public FieldColors modifier;
+    public FieldColors colors;
     public OneArgFunction onAction;
-    public PaddingSpec content;
-    public ShapeSpec navigator;
-    public boolean insets;
+    public PaddingSpec padding;
+    public ShapeSpec shape;
+    public boolean singleLine;
     public int maxLines;
-    public boolean wrap;
+    public boolean minLines;
     public ThemeSpec theme;
-    public InteractionSource animator;
-    public boolean expanded;
-    public ComposableBlock visible;
+    public InteractionSource interactionSource;
+    public boolean enabled;
+    public ComposableBlock decoration;
     public int changed;
     public int changedDefaults;
 
@@ -32,9 +32,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // passed on without that bit.
         int changedFlags = ChangedFlags.update(changed | 1);
         int defaultFlags = ChangedFlags.update(changedDefaults);
-        // wrap is passed as an int, 1 for true and 0 for false. The other stored fields go through
+        // minLines is passed as an int, 1 for true and 0 for false. The other stored fields go through
         // unchanged in their declared order.
-        ComposeUtils.textField(value, onValueChange, scope, style, modifier, this.onAction, content, navigator, insets, maxLines, wrap ? 1 : 0, this.theme, animator, expanded, visible, composer, changedFlags, defaultFlags);
+        ComposeUtils.textField(value, onValueChange, modifier, style, colors, this.onAction, padding, shape, singleLine, maxLines, minLines ? 1 : 0, this.theme, interactionSource, enabled, decoration, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
