@@ -1,25 +1,25 @@
 /*
- * The activity tab's search field state: `a` holds the typed text, `a.c()` reads it (inside
- * composition the read is tracked) and `.f` is the text read.
+ * The activity tab's search field state: `query` holds the typed text, `query.read()` reads it
+ * (inside composition the read is tracked) and `.text` is the text read.
  */
 package unnamed;
 
 public final class ActivitySearchState {
-    public final Field a = new Field();
+    public final Field query = new Field();
 
     public static final class Field {
         public final ComposeState text = MetadataParser.stateOf("");
 
-        public Value c() {
+        public Value read() {
             return new Value((String) text.getValue());
         }
     }
 
     public static final class Value {
-        public final CharSequence f;
+        public final CharSequence text;
 
-        public Value(CharSequence f) {
-            this.f = f;
+        public Value(CharSequence text) {
+            this.text = text;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Activity tab pieces and a few renamed UI calls of the add-rule sheet: TextButton (v), padding
- * (M, O; chained only), the filter chips (i), the domain list (f), the placeholder (h) and the
- * plain filter and sort of the log's domains (w). A bag: other layers may add statics below.
+ * Activity tab pieces and a few renamed UI calls of the add-rule sheet: TextButton, padding (chained
+ * only), the filter chips, the domain list, the placeholder and the plain filter and sort of the
+ * log's domains. A bag: other layers may add statics below.
  */
 package unnamed;
 
@@ -13,22 +13,22 @@ import kotlin.Unit;
 
 public final class ActivityTabParts {
     /** M3 TextButton (= UiKit.actionButton). */
-    public static void v(UiCallback onClick, ConcreteModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, UiComposer composer, int changed, int mask) {
+    public static void textButton(UiCallback onClick, ConcreteModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, UiComposer composer, int changed, int mask) {
         UiKit.actionButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, mask);
     }
 
     /** Symmetric padding; chained only. */
-    public static ConcreteModifier O(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static ConcreteModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
         return UiModifier.of(modifier);
     }
 
     /** Padding on all sides; chained only. */
-    public static ConcreteModifier M(UiModifier modifier, float all) {
+    public static ConcreteModifier paddingAll(UiModifier modifier, float all) {
         return UiModifier.of(modifier);
     }
 
     /** The filter chips: one per ActivityFilter, the current one selected; a tap selects it. */
-    public static void i(ActivityFilter current, UnaryFunction onSelect, UiComposer composer, int changed) {
+    public static void filterChips(ActivityFilter current, UnaryFunction onSelect, UiComposer composer, int changed) {
         for (ActivityFilter option : ActivityFilter.values()) {
             boolean selected = option == current;
             UiNode.emit(composer, "chip", node -> {
@@ -41,7 +41,7 @@ public final class ActivityTabParts {
     }
 
     /** The domain list (tag given): one row per name with its count and status; a tap opens it. */
-    public static void f(List names, RuleState rules, String tag, UnaryFunction onOpen, SettingsViewModel viewModel, UiComposer composer, int changed) {
+    public static void domainList(List names, RuleState rules, String tag, UnaryFunction onOpen, SettingsViewModel viewModel, UiComposer composer, int changed) {
         UiKit.column(tag, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             for (Object item : names) {
                 NameSummary summary = (NameSummary) item;
@@ -64,7 +64,7 @@ public final class ActivityTabParts {
     }
 
     /** Shown when there is nothing to list: the log is off (with a button to turn it on), loading, or empty. */
-    public static void h(boolean enabled, boolean loading, boolean empty, ActivityFilter filter, UiCallback onTurnOn, UiComposer composer, int changed) {
+    public static void placeholder(boolean enabled, boolean loading, boolean empty, ActivityFilter filter, UiCallback onTurnOn, UiComposer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(0x2f0);
             UiKit.text("The activity log is off.", "activity.off", composer);
@@ -82,7 +82,7 @@ public final class ActivityTabParts {
     }
 
     /** The names passing the filter and the query, in the chosen order. */
-    public static List w(List names, RuleState rules, ActivityFilter filter, SortOrder sort, String query) {
+    public static List filterAndSort(List names, RuleState rules, ActivityFilter filter, SortOrder sort, String query) {
         ArrayList<NameSummary> result = new ArrayList<>();
         for (Object item : names) {
             NameSummary summary = (NameSummary) item;

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AddRuleCancelAction implements UiCallback {
     public final byte kind;
-    public AddRuleSheetState e;
-    public CoroutineScope f;
-    public UiCallback g;
+    public AddRuleSheetState sheetState;
+    public CoroutineScope scope;
+    public UiCallback onDismiss;
 
     public AddRuleCancelAction(byte kind) {
         this.kind = kind;
@@ -16,9 +16,9 @@ public final class AddRuleCancelAction implements UiCallback {
 
     @Override
     public final Object invoke() {
-        e.hide();
-        if (!e.isVisible()) {
-            g.invoke();
+        sheetState.hide();
+        if (!sheetState.isVisible()) {
+            onDismiss.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
- * The add-rule sheet's Add (0: the button, 1: keyboard Done): with a valid domain e, adds the rule
- * of the kind in h, then hides and closes the sheet.
+ * The add-rule sheet's Add (0: the button, 1: keyboard Done): with a valid domain pendingDomain, adds
+ * the rule of the kind in ruleKindState, then hides and closes the sheet.
  */
 package unnamed;
 
@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AddRuleConfirmAction implements UiCallback {
     public final byte kind;
-    public Object e;
-    public SettingsViewModel f;
-    public Object g;
-    public MutableSnapshotState h;
-    public CoroutineScope i;
-    public AddRuleSheetState j;
-    public UiCallback k;
+    public Object pendingDomain;
+    public SettingsViewModel viewModel;
+    public Object domain;
+    public MutableSnapshotState ruleKindState;
+    public CoroutineScope scope;
+    public AddRuleSheetState sheetState;
+    public UiCallback onDismiss;
 
     public AddRuleConfirmAction(byte kind) {
         this.kind = kind;
@@ -23,12 +23,12 @@ public final class AddRuleConfirmAction implements UiCallback {
 
     @Override
     public final Object invoke() {
-        String pending = (String) e;
+        String pending = (String) pendingDomain;
         if (pending != null) {
-            f.addRule(pending, (RuleKind) h.getValue());
-            j.hide();
-            if (!j.isVisible()) {
-                k.invoke();
+            viewModel.addRule(pending, (RuleKind) ruleKindState.getValue());
+            sheetState.hide();
+            if (!sheetState.isVisible()) {
+                onDismiss.invoke();
             }
         }
         return Unit.INSTANCE;

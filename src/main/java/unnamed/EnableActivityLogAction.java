@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class EnableActivityLogAction implements UiCallback {
     public final byte kind;
-    public SettingsViewModel e;
+    public SettingsViewModel viewModel;
 
     public EnableActivityLogAction(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class EnableActivityLogAction implements UiCallback {
 
     @Override
     public final Object invoke() {
-        e.setLogEnabled(true);
+        viewModel.setLogEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class RuleKindSelector implements ComposableLambda {
     public final byte kind;
-    public MutableSnapshotState e;
+    public MutableSnapshotState ruleKindState;
 
     public RuleKindSelector(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class RuleKindSelector implements ComposableLambda {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        MutableSnapshotState state = e;
+        MutableSnapshotState state = ruleKindState;
         for (RuleKind option : RuleKind.values()) {
             boolean selected = state.getValue() == option;
             UiNode.emit(c, "button", node -> {

@@ -78,7 +78,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                 // example, flags 16 gives 16 & 17 = 16, so false; flags 17 gives 17, so true;
                 // flags 0 gives 0, so true.
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    ConcreteModifier paddingModifier = ActivityTabParts.O(FillAndHeightModifiers.a, 8.0F, 0.0F, 2);
+                    ConcreteModifier paddingModifier = ActivityTabParts.paddingSymmetric(FillAndHeightModifiers.a, 8.0F, 0.0F, 2);
                     VerticalAlignment alignment = NodePropertySetters.o;
                     MeasurePolicy titleContent = RowMeasurePolicies.a(CoroutineBuilders.e, alignment, composer, 48);
                     // The composer hash, the anchor from composer.l and the wrapped modifier are
@@ -113,9 +113,9 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // button receives the same callback object.
                     if (keyChanged || cancelCallback == emptyMarker) {
                         AddRuleCancelAction cancelAction = new AddRuleCancelAction((byte) 5);
-                        cancelAction.f = coroutineScope;
-                        cancelAction.e = stateHolder;
-                        cancelAction.g = onDismiss;
+                        cancelAction.scope = coroutineScope;
+                        cancelAction.sheetState = stateHolder;
+                        cancelAction.onDismiss = onDismiss;
                         // The fence keeps the field writes ordered before the reference is stored
                         // with g0, so any thread that later reads that reference sees the fields
                         // filled. Every later fence in this class serves the same purpose.
@@ -125,7 +125,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     }
 
                     // Passes false in the slot where the save button below passes hasPending.
-                    ActivityTabParts.v((UiCallback) cancelCallback,
+                    ActivityTabParts.textButton((UiCallback) cancelCallback,
                             TagAndCloseHelpers.I(resources, "addRule.cancel"), false,
                             null, null, null,
                             CoroutineBuilders.x, composer, 805306416, 508);
@@ -158,19 +158,19 @@ public final class RulesScreenLambda implements TernaryFunction {
                     Object saveCallback = composer.L();
                     if (saveChanged || saveCallback == emptyMarker) {
                         AddRuleConfirmAction saveAction = new AddRuleConfirmAction((byte) 0);
-                        saveAction.e = pendingDomain;
-                        saveAction.f = scope;
-                        saveAction.g = domain;
-                        saveAction.h = ruleTypeState;
-                        saveAction.i = coroutineScope;
-                        saveAction.j = stateHolder;
-                        saveAction.k = onDismiss;
+                        saveAction.pendingDomain = pendingDomain;
+                        saveAction.viewModel = scope;
+                        saveAction.domain = domain;
+                        saveAction.ruleKindState = ruleTypeState;
+                        saveAction.scope = coroutineScope;
+                        saveAction.sheetState = stateHolder;
+                        saveAction.onDismiss = onDismiss;
                         VarHandle.storeStoreFence();
                         saveCallback = saveAction;
                         composer.g0(saveCallback);
                     }
 
-                    ActivityTabParts.v((UiCallback) saveCallback, saveLabel, hasPending,
+                    ActivityTabParts.textButton((UiCallback) saveCallback, saveLabel, hasPending,
                             null, null, null,
                             CoroutineBuilders.y, composer, 805306416, 504);
 
@@ -184,8 +184,8 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // secondaryState and its secondaryState gets ruleTypeState, and domain and
                     // pendingDomain are swapped the same way. As a result, kind 1 reads its text
                     // from this body's secondaryState. Its AddRuleConfirmAction also receives the same values in
-                    // the same slots as saveAction here: e is pendingDomain, g is domain and h is
-                    // ruleTypeState.
+                    // the same slots as saveAction here: pendingDomain, domain and ruleKindState get
+                    // pendingDomain, domain and ruleTypeState.
                     RulesScreenLambda nested = new RulesScreenLambda((byte) 1);
                     nested.ruleTypeState = secondaryState;
                     nested.domainField = domainField;
@@ -272,7 +272,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     Object ruleTypeCallback = composer.L();
                     if (ruleTypeChanged || ruleTypeCallback == emptyMarker) {
                         StateValueSetter ruleTypeAction = new StateValueSetter((byte) 11);
-                        ruleTypeAction.e = ruleTypeState;
+                        ruleTypeAction.state = ruleTypeState;
                         VarHandle.storeStoreFence();
                         ruleTypeCallback = ruleTypeAction;
                         composer.g0(ruleTypeCallback);
@@ -293,13 +293,13 @@ public final class RulesScreenLambda implements TernaryFunction {
                     Object domainCallback = composer.L();
                     if (domainChanged || domainCallback == emptyMarker) {
                         AddRuleConfirmAction domainAction = new AddRuleConfirmAction((byte) 1);
-                        domainAction.e = domain;
-                        domainAction.f = scope;
-                        domainAction.g = pendingDomain;
-                        domainAction.h = secondaryState;
-                        domainAction.i = coroutineScope;
-                        domainAction.j = stateHolder;
-                        domainAction.k = onDismiss;
+                        domainAction.pendingDomain = domain;
+                        domainAction.viewModel = scope;
+                        domainAction.domain = pendingDomain;
+                        domainAction.ruleKindState = secondaryState;
+                        domainAction.scope = coroutineScope;
+                        domainAction.sheetState = stateHolder;
+                        domainAction.onDismiss = onDismiss;
                         VarHandle.storeStoreFence();
                         domainCallback = domainAction;
                         composer.g0(domainCallback);
@@ -313,9 +313,9 @@ public final class RulesScreenLambda implements TernaryFunction {
 
                     // The RuleKindSelector section captures only secondaryState. Unlike the callbacks, it is
                     // rebuilt on every pass without caching.
-                    ConcreteModifier modifier = ActivityTabParts.M(FillAndHeightModifiers.a, 12.0F);
+                    ConcreteModifier modifier = ActivityTabParts.paddingAll(FillAndHeightModifiers.a, 12.0F);
                     RuleKindSelector content = new RuleKindSelector((byte) 6);
-                    content.e = secondaryState;
+                    content.ruleKindState = secondaryState;
                     VarHandle.storeStoreFence();
 
                     SegmentedButtonRow.h(modifier, 0.0F,
@@ -346,23 +346,23 @@ public final class RulesScreenLambda implements TernaryFunction {
                 columnScope.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // The StateValueSetter of kind 0 is cached against ruleTypeState alone and passed with the
-                    // current value to ActivityTabParts.i.
+                    // current value to ActivityTabParts.filterChips.
                     ActivityFilter ruleTypeValue = (ActivityFilter) ruleTypeState.getValue();
                     boolean ruleTypeChanged = composer.f(ruleTypeState);
                     Object ruleTypeCallback = composer.L();
                     if (ruleTypeChanged || ruleTypeCallback == emptyMarker) {
                         StateValueSetter ruleTypeAction = new StateValueSetter((byte) 0);
-                        ruleTypeAction.e = ruleTypeState;
+                        ruleTypeAction.state = ruleTypeState;
                         VarHandle.storeStoreFence();
                         ruleTypeCallback = ruleTypeAction;
                         composer.g0(ruleTypeCallback);
                     }
-                    ActivityTabParts.i(ruleTypeValue, (UnaryFunction) ruleTypeCallback, composer, 0);
+                    ActivityTabParts.filterChips(ruleTypeValue, (UnaryFunction) ruleTypeCallback, composer, 0);
 
-                    // The query text comes from appState.a.c().f, passed through TextTrimmer.t0 and
+                    // The query text comes from appState.query.read().text, passed through TextTrimmer.t0 and
                     // lowercased with Locale.ROOT, so the same text gives the same key whatever
                     // the device locale. For example, "Example.COM" becomes "example.com".
-                    String query = TextTrimmer.t0(appState.a.c().f.toString())
+                    String query = TextTrimmer.t0(appState.query.read().text.toString())
                             .toString().toLowerCase(Locale.ROOT);
                     query.getClass();
 
@@ -381,12 +381,12 @@ public final class RulesScreenLambda implements TernaryFunction {
                             | composer.g(enabledValue)
                             | composer.f(query);
                     Object resultsCallback = composer.L();
-                    // Filtering through ActivityTabParts.w runs only when a key changed or the slot is empty.
-                    // When the enabled state is false, EmptyListHolder.d is stored instead and ActivityTabParts.w is not
+                    // Filtering through ActivityTabParts.filterAndSort runs only when a key changed or the slot is empty.
+                    // When the enabled state is false, EmptyListHolder.d is stored instead and ActivityTabParts.filterAndSort is not
                     // called.
                     if (resultsChanged || resultsCallback == emptyMarker) {
                         if ((Boolean) enabledState.getValue()) {
-                            resultsCallback = ActivityTabParts.w(
+                            resultsCallback = ActivityTabParts.filterAndSort(
                                     ((QueryLogSnapshot) secondaryState.getValue()).g,
                                     (RuleState) ruleState.getValue(),
                                     (ActivityFilter) ruleTypeState.getValue(),
@@ -406,7 +406,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                     // activity.noResults.
                     if (!list.isEmpty()) {
                         composer.X(-1094629683);
-                        ActivityTabParts.f(list, (RuleState) ruleState.getValue(),
+                        ActivityTabParts.domainList(list, (RuleState) ruleState.getValue(),
                                 "activity.results", transform, scope,
                                 composer, 33216);
                         composer.p(false);
@@ -448,12 +448,12 @@ public final class RulesScreenLambda implements TernaryFunction {
                         Object scopeCallback = composer.L();
                         if (scopeChanged || scopeCallback == emptyMarker) {
                             EnableActivityLogAction scopeAction = new EnableActivityLogAction((byte) 0);
-                            scopeAction.e = scope;
+                            scopeAction.viewModel = scope;
                             VarHandle.storeStoreFence();
                             scopeCallback = scopeAction;
                             composer.g0(scopeCallback);
                         }
-                        ActivityTabParts.h(enabledFlag, loadingFlag, empty,
+                        ActivityTabParts.placeholder(enabledFlag, loadingFlag, empty,
                                 ruleTypeSnapshot, (UiCallback) scopeCallback, composer, 0);
                         // p(true) closes the node begun by a0 above and p(false) the group begun
                         // by X, in reverse order of opening.

@@ -1,11 +1,11 @@
-/* A value handler that stores its argument in state e (0: the activity filter, 11: the add-rule text). */
+/* A value handler that stores its argument in state (0: the activity filter, 11: the add-rule text). */
 package unnamed;
 
 import kotlin.Unit;
 
 public final class StateValueSetter implements UnaryFunction {
     public final byte kind;
-    public MutableSnapshotState e;
+    public MutableSnapshotState state;
 
     public StateValueSetter(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class StateValueSetter implements UnaryFunction {
 
     @Override
     public final Object h(Object value) {
-        e.setValue(value);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -98,8 +98,8 @@ public final class TabScreens {
         ComposeState sort = (ComposeState) remember(c, () -> MetadataParser.stateOf(SortOption.Recent));
         ComposeState expanded = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         StateValueSetter onType = new StateValueSetter((byte) 11);
-        onType.e = search.a.text;
-        Utils.textField((String) search.a.text.getValue(), onType, "Search", ModifierExt.testTag(EmptyModifier.INSTANCE, "activity.search"), 0, 0, null, c, 0, 32);
+        onType.state = search.query.text;
+        Utils.textField((String) search.query.text.getValue(), onType, "Search", ModifierExt.testTag(EmptyModifier.INSTANCE, "activity.search"), 0, 0, null, c, 0, 32);
         UiKit.iconButton(R.drawable.ic_swap_vert, "activity.sort", () -> {
             expanded.setValue(true);
             return Unit.INSTANCE;
