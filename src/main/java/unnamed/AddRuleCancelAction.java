@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AddRuleCancelAction implements Function0<Object> {
     public final byte kind;
-    public AddRuleSheetState e;
-    public CoroutineScope f;
-    public Function0 g;
+    public AddRuleSheetState sheetState;
+    public CoroutineScope scope;
+    public Function0 onDismiss;
 
     public AddRuleCancelAction(byte kind) {
         this.kind = kind;
@@ -18,9 +18,9 @@ public final class AddRuleCancelAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        e.hide();
-        if (!e.isVisible()) {
-            g.invoke();
+        sheetState.hide();
+        if (!sheetState.isVisible()) {
+            onDismiss.invoke();
         }
         return Unit.INSTANCE;
     }

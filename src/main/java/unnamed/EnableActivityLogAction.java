@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class EnableActivityLogAction implements Function0<Object> {
     public final byte kind;
-    public SettingsViewModel e;
+    public SettingsViewModel viewModel;
 
     public EnableActivityLogAction(byte kind) {
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class EnableActivityLogAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        e.setLogEnabled(true);
+        viewModel.setLogEnabled(true);
         return Unit.INSTANCE;
     }
 }
