@@ -36,11 +36,11 @@ public final class DetailScreens {
         }, composer.real, 0);
         InfoScreens.page(host, onBack, null, (Function3) (padding, c, ch) -> {
             UiKit.column("detail", (Function3) (scope, cc, chh) -> {
-                ScreenContentLambda2 status = new ScreenContentLambda2((byte) 0);
+                ScreenSectionLambda status = new ScreenSectionLambda((byte) 0);
                 status.primary = listsState;
                 status.secondary = match;
                 status.tertiary = host;
-                ScreenContentLambda2 actions = new ScreenContentLambda2((byte) 2);
+                ScreenSectionLambda actions = new ScreenSectionLambda((byte) 2);
                 actions.primary = viewModel;
                 actions.secondary = match;
                 actions.tertiary = host;

@@ -127,7 +127,7 @@ public final class ListScreens {
         ComposeState addSheet = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(false));
         ComposeState edit = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(false));
         ComposeState pendingRemove = (ComposeState) TabScreens.remember(composer, () -> MetadataParser.stateOf(null));
-        ScreenContentLambda2 actions = new ScreenContentLambda2((byte) 3);
+        ScreenSectionLambda actions = new ScreenSectionLambda((byte) 3);
         actions.primary = addSheet;
         actions.secondary = domains;
         actions.tertiary = edit;

@@ -110,7 +110,7 @@ public final class TabScreens {
         onDismiss.state = expanded;
         InputHandler onSelect = new InputHandler((byte) 13);
         onSelect.state = sort;
-        ScreenContentLambda2 menu = new ScreenContentLambda2((byte) 1);
+        ScreenSectionLambda menu = new ScreenSectionLambda((byte) 1);
         menu.primary = expanded;
         menu.secondary = sort.getValue();
         menu.tertiary = onSelect;
@@ -142,7 +142,7 @@ public final class TabScreens {
         ComposeState retentionMenu = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         ValueTransform navigate = navigator(onNavigate);
         UiKit.column("settings.list", (Function3) (scope, composer, changed) -> {
-            ScreenContentLambda2 sources = new ScreenContentLambda2((byte) 4);
+            ScreenSectionLambda sources = new ScreenSectionLambda((byte) 4);
             sources.primary = viewModel.domainCount;
             sources.secondary = navigate;
             sources.tertiary = viewModel.subscriptions;
@@ -168,7 +168,7 @@ public final class TabScreens {
             log.retentionState = viewModel.retentionDays;
             log.resolverState = retentionMenu;
             log.invoke(scope, c, 0);
-            ScreenContentLambda2 alwaysOn = new ScreenContentLambda2((byte) 5);
+            ScreenSectionLambda alwaysOn = new ScreenSectionLambda((byte) 5);
             alwaysOn.primary = viewModel.alwaysOn;
             alwaysOn.secondary = viewModel.app;
             alwaysOn.tertiary = viewModel.lockdown;

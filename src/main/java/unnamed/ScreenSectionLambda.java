@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ScreenContentLambda2 implements ComposableLambda {
+public final class ScreenSectionLambda implements ComposableLambda {
 
     /**
      * Picks the branch in invoke. 0 to 4 have their own cases, and every other value uses the
@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements ComposableLambda {
     public Object secondary;
     public Object tertiary;
 
-    public ScreenContentLambda2(byte kind) {
+    public ScreenSectionLambda(byte kind) {
         this.$kind = kind;
     }
 
