@@ -1,7 +1,9 @@
 /* Stand-in for a Compose text-field LaunchedEffect block; only unreached code uses it. */
 package unnamed;
 
-public final class EffectBlock implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class EffectBlock implements Function2<Object, Object, Object> {
     public final Density density;
     public final StateValue state;
     public final byte kind;

@@ -1,6 +1,8 @@
 /* Stand-in for Compose UI's MeasureResult; only unreached code uses it. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureOutcome {
@@ -8,7 +10,7 @@ public interface MeasureOutcome {
 
     void place();
 
-    TwoArgFunction getTransform();
+    Function2 getTransform();
 
     int getHeight();
 

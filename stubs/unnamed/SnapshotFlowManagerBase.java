@@ -2,6 +2,8 @@
    SingleSubscriptionSnapshotFlowManager uses it). */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SnapshotFlowManagerBase {
     public final Object lock = new Object();
 
@@ -14,7 +16,7 @@ public abstract class SnapshotFlowManagerBase {
 
     public abstract void dispose();
 
-    public abstract TwoArgFunction openFlow(FlowSubscription subscription);
+    public abstract Function2 openFlow(FlowSubscription subscription);
 
     public abstract void onSubscribe(FlowSubscription subscription);
 }

@@ -1,7 +1,9 @@
 /* Stand-in for a Compose animation LaunchedEffect block (InfiniteTransition.run); only unreached code uses it. */
 package unnamed;
 
-public final class ToggleEffect implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleEffect implements Function2<Object, Object, Object> {
     public MutableRef ref;
     public ComposableToggle toggle;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -11,7 +13,7 @@ import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AlwaysOnRowLambda implements ComposableLambda {
+public final class AlwaysOnRowLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object primary;
     public Object secondary;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import dev.ixroria.sieve.R;
 
 import java.net.URI;
@@ -157,12 +159,12 @@ public final class ArgumentChecks {
     }
 
     /** LaunchedEffect(key, block) (Compose runtime). */
-    public static void launchedEffect(SuspendFunction block, UiComposer c, Object key) {
+    public static void launchedEffect(Function2 block, UiComposer c, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, c.real, 0);
         c.refresh();
     }
 
-    public static void runEffect(SuspendFunction block, UiComposer c, Object key) {
+    public static void runEffect(Function2 block, UiComposer c, Object key) {
         launchedEffect(block, c, key);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 
 public final class BackCallbackJob extends BackCallback {
     public JobScope scope;
-    public SuspendFunction block;
+    public Function2 block;
     public EventChannel channel;
     public LaunchedJob job;
     public boolean cancelled;

@@ -1,7 +1,9 @@
 /* Saves a state holding the route map through saver (kind 26). */
 package unnamed;
 
-public final class BinaryLambdas implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryLambdas implements Function2<Object, Object, Object> {
     public final byte kind;
     public StateSaver saver;
 

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedContinuation extends RestrictedSuspendCoroutine {
-    public final SuspendFunction function;
+    public final Function2 function;
     public final Resumable context;
 
-    public ChainedContinuation(Resumable completion, Resumable context, SuspendFunction function) {
+    public ChainedContinuation(Resumable completion, Resumable context, Function2 function) {
         super(completion);
         this.function = function;
         this.context = context;
@@ -24,7 +26,7 @@ public final class ChainedContinuation extends RestrictedSuspendCoroutine {
             case 0: {
                 state = 1;
                 Misc.throwOnFailure(result);
-                SuspendFunction function = this.function;
+                Function2 function = this.function;
                 return function.invoke(context, this);
             }
             case 1: {

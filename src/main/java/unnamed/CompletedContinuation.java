@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.CancellationException;
 
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final ComposableLambda onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     public CompletedContinuation(Object obj, CancelHandler cancelHandler,
-                                 ComposableLambda composableLambda, Object obj2, Throwable th) {
+                                 Function3 composableLambda, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = composableLambda;
@@ -18,7 +20,7 @@ public final class CompletedContinuation {
         this.cancelCause = th;
     }
 
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, ComposableLambda composableLambda,
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 composableLambda,
                                  CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : composableLambda, null,
                 (i & 16) != 0 ? null : cancellationException);
@@ -29,7 +31,7 @@ public final class CompletedContinuation {
         Object obj = completedContinuation.result;
         if ((i & 2) != 0) cancelHandler = completedContinuation.cancelHandler;
         CancelHandler cancelHandler2 = cancelHandler;
-        ComposableLambda composableLambda = completedContinuation.onCancellation;
+        Function3 composableLambda = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable th = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
         return new CompletedContinuation(obj, cancelHandler2, composableLambda, obj2, th);
@@ -53,7 +55,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         int i2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        ComposableLambda composableLambda = this.onCancellation;
+        Function3 composableLambda = this.onCancellation;
         int i3 = (i2 + (composableLambda == null ? 0 : composableLambda.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int i5 = (i3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ComposableLambdaImpl implements SuspendFunction {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object> {
     public ItemContent block;
     public int index;
     public Object value;
@@ -12,7 +14,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 public final class ComposableToggle {
@@ -42,7 +44,7 @@ public final class ComposableToggle {
                     effect = new ToggleEffect(ref, this, null);
                     composer.updateRememberedValue(effect);
                 }
-                ArgumentChecks.launchedEffect((SuspendFunction) effect, composer, this);
+                ArgumentChecks.launchedEffect((Function2) effect, composer, this);
                 composer.endGroup(false);
             }
         } else {

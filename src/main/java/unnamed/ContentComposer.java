@@ -9,11 +9,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 
-public final class ContentComposer implements SuspendFunction {
+public final class ContentComposer implements Function2<Object, Object, Object> {
     public Mode mode;
     public Callbacks callbacks;
     public Colors colors;
@@ -30,8 +32,8 @@ public final class ContentComposer implements SuspendFunction {
     public TouchState touchState;
     public Density density;
 
-    @Override // unnamed.SuspendFunction
-    public final Object compose(Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         int maxLines;
         Density density = this.density;
         Mode mode = this.mode;
@@ -73,7 +75,7 @@ public final class ContentComposer implements SuspendFunction {
                 nextSlot2 = new EffectBlock(density, stateValue, null, (byte) 0);
                 composer.updateSlot(nextSlot2);
             }
-            ArgumentChecks.runEffect((SuspendFunction) nextSlot2, composer, density);
+            ArgumentChecks.runEffect((Function2) nextSlot2, composer, density);
             AndroidContext androidContext = (AndroidContext) composer.consume(Locals.LocalContext);
             // Uses | rather than || so changed is called for both density and context on every
             // run, even when the first already reports a change.

@@ -1,9 +1,11 @@
 /* The rules page's edit button label (kind 5): "Edit", or "Done" while editing. */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
-public final class EditLabelLambda implements ComposableLambda {
+public final class EditLabelLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public StateValue primary;
 

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ForwardingCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class ForwardingCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final FlowSource source;
 

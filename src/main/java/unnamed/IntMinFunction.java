@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntMinFunction extends ArityFunctionReference implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinFunction extends ArityFunctionReference implements Function2<Object, Object, Object> {
     public static final IntMinFunction MIN = new IntMinFunction(2, IntRanges.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,9 +1,11 @@
 /* The info pages' list content: 9 the privacy points, 10 the acknowledgements (block lists, then the app). */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ListContentLambda implements TwoArgFunction {
+public final class ListContentLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ListContentLambda(byte kind) {

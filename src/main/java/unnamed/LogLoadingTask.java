@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import dev.ixroria.sieve.SieveApplication;
@@ -17,7 +19,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public final class LogLoadingTask extends CoroutineBlock implements SuspendFunction {
+public final class LogLoadingTask extends CoroutineBlock implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final SettingsViewModel context;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ import java.lang.invoke.VarHandle;
  * logEnabledState is a Boolean in kinds 0 and 2 but an optional error String in the default kind.
  * retentionState is a day count in kind 2 but a ResolverMode in kind 3.
  */
-public final class LogSettingsLambda implements ComposableLambda {
+public final class LogSettingsLambda implements Function3<Object, Object, Object, Object> {
     /**
      * 0 is a dialog, 1 an option list, 2 the log card, 3 the custom resolver card, 4 the log
      * section, and any other value the custom section.

@@ -1,12 +1,14 @@
 /* The "Keep Log For" menu (kind 1): 1, 7 or 30 days, the current one checked; a choice is saved and closes the menu. */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MenuContent implements ComposableLambda {
+public final class MenuContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public SettingsViewModel viewModel;
     public StateValue retentionState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlusOperation extends ArityFunctionReference implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PlusOperation extends ArityFunctionReference implements Function2<Object, Object, Object> {
 
     public static final PlusOperation PLUS = new PlusOperation(2, int.class, "plus", "plus(I)I", 0);
 

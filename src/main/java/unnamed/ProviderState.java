@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
@@ -28,7 +30,7 @@ public final class ProviderState implements MeasureOutcome {
     }
 
     @Override
-    public final TwoArgFunction getTransform() {
+    public final Function2 getTransform() {
         return transform;
     }
 

@@ -1,9 +1,11 @@
 /* The add-rule sheet's kind choice (kind 6): Block or Allow, the chosen one selected. */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
-public final class RuleKindSelector implements ComposableLambda {
+public final class RuleKindSelector implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public MutableSnapshotState ruleKindState;
 

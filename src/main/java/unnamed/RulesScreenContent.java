@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import android.icu.text.CompactDecimalFormat;
@@ -17,7 +19,7 @@ import java.lang.invoke.VarHandle;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public final class RulesScreenContent implements ComposableLambda {
+public final class RulesScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * Chooses the branch in content; any value outside 0 to 3 takes the resolver-row branch.
      */
@@ -33,8 +35,8 @@ public final class RulesScreenContent implements ComposableLambda {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposableLambda
-    public final Object content(Object receiver, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         SlotMarker slotMarker = SlotUtils.EMPTY;
         String rulesNote = "Your rules cover each domain and all of its subdomains. An allowed domain is never blocked, whatever the lists say.";
         ValueTransform valueTransform = this.action;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public TextFieldValue value;
     public Function1 onValueChange;
     public UiModifier modifier;

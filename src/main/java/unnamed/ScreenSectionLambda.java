@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ScreenSectionLambda implements ComposableLambda {
+public final class ScreenSectionLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Picks the branch in invoke. 0 to 4 have their own cases, and every other value uses the

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class SectionContent implements ComposableLambda {
+public final class SectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public StateValue retentionState;
     public SettingsViewModel viewModel;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class SettingRowRestartLambda implements SuspendFunction {
+public final class SettingRowRestartLambda implements Function2<Object, Object, Object> {
     public String name;
     public boolean enabled;
     public Factory content;

@@ -8,13 +8,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import dev.ixroria.sieve.R;
 
 import java.lang.invoke.VarHandle;
 
-public final class SieveScreenContent implements ComposableLambda {
+public final class SieveScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * Set at construction and switched on by every call to invoke, so one instance always renders
      * the same block. Values 0 to 21 have their own branch, and any other value falls to the
@@ -26,7 +30,7 @@ public final class SieveScreenContent implements ComposableLambda {
         this.classId = b;
     }
 
-    @Override // unnamed.ComposableLambda
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel the composer returns from rememberedValue when nothing has been stored in the
         // current slot yet; it is compared by identity below.
@@ -85,7 +89,7 @@ public final class SieveScreenContent implements ComposableLambda {
                         rememberedValue = new ListContentLambda((byte) 10);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LazyLists.column(384, 6, null, null, null, null, null, (TwoArgFunction) rememberedValue, composer2, null, listModifier, listPadding, false);
+                    LazyLists.column(384, 6, null, null, null, null, null, (Function2) rememberedValue, composer2, null, listModifier, listPadding, false);
                 }
                 return unitValue;
             case 2:
@@ -109,7 +113,7 @@ public final class SieveScreenContent implements ComposableLambda {
                         rememberedValue1 = new ListContentLambda((byte) 9);
                         composer3.updateRememberedValue(rememberedValue1);
                     }
-                    LazyLists.column(384, 6, null, null, null, null, null, (TwoArgFunction) rememberedValue1, composer3, null, listModifier2, listPadding2, false);
+                    LazyLists.column(384, 6, null, null, null, null, null, (Function2) rememberedValue1, composer3, null, listModifier2, listPadding2, false);
                 }
                 return unitValue;
             case 3:

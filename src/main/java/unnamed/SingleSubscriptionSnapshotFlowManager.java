@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowManagerBase {
     public ObserverHandle cleanup;
     public Object lastValue;
@@ -63,7 +65,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     }
 
     @Override
-    public final TwoArgFunction openFlow(final FlowSubscription subscription) {
+    public final Function2 openFlow(final FlowSubscription subscription) {
         final FlowSubscription subscriber = this.subscriber;
         // A repeated call with an equal subscription is accepted; a different one while another is
         // held is reported through Errors.illegalState.

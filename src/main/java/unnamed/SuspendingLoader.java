@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.io.File;
 
-public final class SuspendingLoader extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendingLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Holds a SettingsViewModel for kind 0 and a ListState for kind 1. The casts in create and
      * invokeSuspend depend on this pairing.
