@@ -1,7 +1,9 @@
 /* Stand-in for Material3 CircularProgressIndicator's draw block; only unreached code uses it. */
 package unnamed;
 
-public final class IndicatorDrawer implements ValueTransform {
+import kotlin.jvm.functions.Function1;
+
+public final class IndicatorDrawer implements Function1<Object, Object> {
     public FloatAnimation sweepAnimation;
     public boolean capFlag;
     public float progress;
@@ -12,7 +14,7 @@ public final class IndicatorDrawer implements ValueTransform {
     public long color;
 
     @Override
-    public Object apply(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 /* Stand-in for Compose UI node lambdas; only unreached code uses it. */
 package unnamed;
 
-public final class NodeLambda implements ValueTransform {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeLambda implements Function1<Object, Object> {
     public final byte kind;
     public Object primary;
 
@@ -10,7 +12,7 @@ public final class NodeLambda implements ValueTransform {
     }
 
     @Override
-    public Object apply(Object node) {
+    public Object invoke(Object node) {
         return TraversalAction.ContinueTraversal;
     }
 }

@@ -1,7 +1,9 @@
 /* Stand-in for Compose UI drag-and-drop traversal lambdas; only unreached code uses it. */
 package unnamed;
 
-public final class TraversalLambda implements ValueTransform {
+import kotlin.jvm.functions.Function1;
+
+public final class TraversalLambda implements Function1<Object, Object> {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -12,7 +14,7 @@ public final class TraversalLambda implements ValueTransform {
     }
 
     @Override
-    public Object apply(Object node) {
+    public Object invoke(Object node) {
         return TraversalAction.ContinueTraversal;
     }
 }

@@ -1,7 +1,9 @@
 /* Stand-in for Compose keyframe and semantics builder lambdas; only unreached code uses it. */
 package unnamed;
 
-public final class UiLambda implements ValueTransform {
+import kotlin.jvm.functions.Function1;
+
+public final class UiLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public UiLambda(byte kind) {
@@ -9,7 +11,7 @@ public final class UiLambda implements ValueTransform {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 /**
- * Does its work for the SemanticsUpdater in owner, which must be set before apply is called. Kind
+ * Does its work for the SemanticsUpdater in owner, which must be set before invoke is called. Kind
  * 0 forwards an AccessibilityEvent to the view's parent and returns the parent's boolean answer,
  * so the view must have a parent at that point. Every other kind passes a SemanticsBatch to
  * owner.onSnapshot and returns Unit.INSTANCE.
  */
-public final class AccessibilityEventSender implements ValueTransform {
+public final class AccessibilityEventSender implements Function1<Object, Object> {
 
     public SemanticsUpdater owner;
     public final byte kind;
@@ -21,7 +23,7 @@ public final class AccessibilityEventSender implements ValueTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         SemanticsUpdater owner = this.owner;
         switch (kind) {
             case 0: {

@@ -3,18 +3,20 @@
  * flag acting as captured arguments. Kinds 0 and 1 set a back callback's enabled state from flag
  * and wrap that callback in a BackActionResult tagged with the same kind. Kind 2 dispatches a
  * SettingsAction that carries the string input. Any other kind sets swipe anchors from a packed
- * width. Callers must set target and flag before apply runs, and target must be the type its
+ * width. Callers must set target and flag before invoke runs, and target must be the type its
  * branch casts to, or the cast throws.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 
-public final class ActionStep implements ValueTransform {
+public final class ActionStep implements Function1<Object, Object> {
     /**
-     * Fixed at construction and selects the branch in apply; every value above 2 falls through to
+     * Fixed at construction and selects the branch in invoke; every value above 2 falls through to
      * the anchor branch.
      */
     public final byte kind;
@@ -25,8 +27,8 @@ public final class ActionStep implements ValueTransform {
         this.kind = kind;
     }
 
-    @Override // unnamed.ValueTransform
-    public final Object apply(Object input) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

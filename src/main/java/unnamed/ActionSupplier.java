@@ -1,9 +1,11 @@
 /* A settings row's click: navigates (action) to the route its kind names. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionSupplier implements ValueSupplier {
     public final byte kind;
-    public ValueTransform action;
+    public Function1 action;
 
     public ActionSupplier(byte kind) {
         this.kind = kind;
@@ -35,6 +37,6 @@ public final class ActionSupplier implements ValueSupplier {
                 route = "resolver";
                 break;
         }
-        return action.apply(route);
+        return action.invoke(route);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -30,20 +32,20 @@ public final class ActivityTabParts {
     }
 
     /** The filter chips: one per ActivityFilter, the current one selected; a tap selects it. */
-    public static void filterChips(ActivityFilter current, UnaryFunction onSelect, UiComposer composer, int changed) {
+    public static void filterChips(ActivityFilter current, Function1 onSelect, UiComposer composer, int changed) {
         for (ActivityFilter option : ActivityFilter.values()) {
             boolean selected = option == current;
             UiNode.emit(composer, "chip", node -> {
                 node.text = option.label;
                 node.tags = new ArrayList<>(List.of("activity.filter." + option.name().toLowerCase()));
                 node.selected = selected;
-                node.onClick = () -> onSelect.h(option);
+                node.onClick = () -> onSelect.invoke(option);
             }, null);
         }
     }
 
     /** The domain list (tag given): one row per name with its count and status; a tap opens it. */
-    public static void domainList(List names, RuleState rules, String tag, UnaryFunction onOpen, SettingsViewModel viewModel, UiComposer composer, int changed) {
+    public static void domainList(List names, RuleState rules, String tag, Function1 onOpen, SettingsViewModel viewModel, UiComposer composer, int changed) {
         UiKit.column(tag, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             for (Object item : names) {
                 NameSummary summary = (NameSummary) item;
@@ -53,7 +55,7 @@ public final class ActivityTabParts {
                     node.text = summary.name;
                     node.value = String.valueOf(summary.count);
                     node.checked = blocked;
-                    node.onClick = () -> onOpen.h(summary.name);
+                    node.onClick = () -> onOpen.invoke(summary.name);
                 }, () -> {
                     ArgumentChecks.statusIcon(blocked, 24.0F, composer, 0, 0);
                     UiKit.text(summary.name, null, composer);

@@ -29,7 +29,7 @@ public final class DetailActions {
                 ActionStep remove = new ActionStep((byte) 2);
                 remove.target = viewModel;
                 remove.flag = ruleAllowed;
-                return remove.apply(ruleDomain);
+                return remove.invoke(ruleDomain);
             }, composer);
         }
         composer.endReplaceGroup(false);

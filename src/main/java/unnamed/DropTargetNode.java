@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public final class DropTargetNode extends UiNode implements KeyedTraversable, DropEventTarget, RemeasureListener {
@@ -14,7 +16,7 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
      */
     public DropTargetNode lastChild;
     public DropEventTarget ownTarget;
-    public final ValueTransform onDropStart;
+    public final Function1 onDropStart;
     public long size;
 
     public DropTargetNode(DropCallback callback, int mask) {
@@ -164,7 +166,7 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
         VarHandle.storeStoreFence();
         // The visitor is applied to this node first. Descendants are visited only when that first
         // call returns ContinueTraversal.
-        if (visitor.apply(this) != TraversalAction.ContinueTraversal) {
+        if (visitor.invoke(this) != TraversalAction.ContinueTraversal) {
             return;
         }
         NodeTraversal.visitDescendants(this, visitor);

@@ -1,9 +1,11 @@
 /* A text field's change handler: stores the typed text in state. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class InputHandler implements ValueTransform {
+public final class InputHandler implements Function1<Object, Object> {
     public final byte kind;
     public StateValue state;
 
@@ -12,7 +14,7 @@ public final class InputHandler implements ValueTransform {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         state.setValue(input);
         return Unit.INSTANCE;
     }

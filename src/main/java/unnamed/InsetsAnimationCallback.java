@@ -29,10 +29,10 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
         // Kept so a later onPrepare or run can apply the final insets once animation is over.
         this.lastInsets = insets;
         InsetsHost insetsHost = this.host;
-        insetsHost.outer.apply(FontFileOpener.toRect(insets.snapshot.get(8)));
+        insetsHost.outer.invoke(FontFileOpener.toRect(insets.snapshot.get(8)));
         // The inner area and dispatch wait while an animation runs or types are still pending.
         if (!this.animating && this.pendingTypes == 0) {
-            insetsHost.inner.apply(FontFileOpener.toRect(insets.snapshot.get(8)));
+            insetsHost.inner.invoke(FontFileOpener.toRect(insets.snapshot.get(8)));
             InsetsHost.dispatchInsets(insetsHost, insets);
         }
         // A suspended host gets the CONSUMED instance returned in place of the given insets.
@@ -61,8 +61,8 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
             // Both areas are also refreshed when this animation's mask contains type 8, even if
             // the update is not finished.
             if (finished || (typeMask & 8) != 0) {
-                insetsHost.inner.apply(FontFileOpener.toRect(insetsSnapshot.get(8)));
-                insetsHost.outer.apply(FontFileOpener.toRect(insetsSnapshot.get(8)));
+                insetsHost.inner.invoke(FontFileOpener.toRect(insetsSnapshot.get(8)));
+                insetsHost.outer.invoke(FontFileOpener.toRect(insetsSnapshot.get(8)));
             }
             if (finished) {
                 InsetsHost.dispatchInsets(insetsHost, insetsCompat);
@@ -108,7 +108,7 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
             this.animating = false;
             InsetsCompat insetsCompat = this.lastInsets;
             if (insetsCompat != null) {
-                insetsHost.inner.apply(FontFileOpener.toRect(insetsCompat.snapshot.get(8)));
+                insetsHost.inner.invoke(FontFileOpener.toRect(insetsCompat.snapshot.get(8)));
                 InsetsHost.dispatchInsets(insetsHost, insetsCompat);
                 this.lastInsets = null;
             }

@@ -169,7 +169,7 @@ public final class ListScreens {
                 ActionStep step = new ActionStep((byte) 2);
                 step.target = viewModel;
                 step.flag = kind == RuleKind.Allow;
-                return step.apply(removing);
+                return step.invoke(removing);
             };
             Function2 confirm = TabScreens.dialogButton(remove, "removeRule.confirm", (byte) 8, composer);
             Function2 dismiss = TabScreens.dialogButton(close, "removeRule.cancel", (byte) 9, composer);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -151,7 +153,7 @@ public final class LogSettingsLambda implements Function3<Object, Object, Object
                     }
 
                     // The cached handler is handed to the option list as its change callback.
-                    ValueTransform onResolverChanged = (ValueTransform) remembered;
+                    Function1 onResolverChanged = (Function1) remembered;
                     Misc.optionList(384, 0, null, null, null, null, null, onResolverChanged, $composer, null, modifier, shape, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class LogSettingsLambda implements Function3<Object, Object, Object
                     }
                     // The switch shows logEnabledState and flips it through the view model. The
                     // test tag identifies the row.
-                    Utils.switchRow("Activity Log", logEnabled, (ValueTransform) onToggle,
+                    Utils.switchRow("Activity Log", logEnabled, (Function1) onToggle,
                             ModifierExt.testTag(base, "settings.logEnabled"),
                             R.drawable.ic_list_alt_fill1, -31931385333678080L, null, null, $composer, 3078, 192);
                     // The retention row and its menu appear only while logging is on. Each branch
@@ -329,7 +331,7 @@ public final class LogSettingsLambda implements Function3<Object, Object, Object
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(remembered);
                     }
-                    ValueTransform onValueChange = (ValueTransform) remembered;
+                    Function1 onValueChange = (Function1) remembered;
 
                     UiModifier label = ModifierExt.testTag(base, "settings.customURL");
                     // Keyboard submit and the Use Custom Resolver row use SubmitAction kinds 1 and

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class MethodReference extends ArityFunctionReference implements ValueTransform, Function2<Object, Object, Object> {
+public class MethodReference extends ArityFunctionReference implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

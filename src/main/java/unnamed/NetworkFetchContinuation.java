@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +25,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class NetworkFetchContinuation extends SuspendLambdaBridge implements BinaryFunction {
+public final class NetworkFetchContinuation extends SuspendLambdaBridge implements Function2<Object, Object, Object> {
 
     // Selects which of the coroutine bodies merged into this class runs.
     public final byte kind;
@@ -66,7 +70,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
      * the response bytes, the decoded String or the second launch's return value.
      */
     @Override
-    public Object f(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         Object result;
         switch (kind) {
                 
@@ -148,7 +152,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
             instance = ctxCont3;
             break;
             case 6:
-            instance = new NetworkFetchContinuation((String) input, (ConnectionFactory) payload, completion, (byte) 6);
+            instance = new NetworkFetchContinuation((String) input, (Function1) payload, completion, (byte) 6);
             break;
             case 7:
             instance = new NetworkFetchContinuation((CollapseStateSource) input, (CollapseActivator) payload, completion, (byte) 7);
@@ -160,7 +164,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
             instance = ctxCont5;
             break;
             case 9:
-            instance = new NetworkFetchContinuation((SettlingStateWrapper) input, (UnaryFunction) payload, completion,
+            instance = new NetworkFetchContinuation((SettlingStateWrapper) input, (Function1) payload, completion,
                     (byte) 9);
             break;
         default:
@@ -218,9 +222,9 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     byte[] query = (byte[]) payload;
                     CoroutineResultChecks.N(value);
                     DnsOverHttpsRequest req = (DnsOverHttpsRequest) input;
-                    // The connection comes from the UnaryFunction in req.connectionFactory applied to the URI in req.resolverUri. The
+                    // The connection comes from the Function1 in req.connectionFactory applied to the URI in req.resolverUri. The
                     // finally block disconnects it whether the exchange returns or throws.
-                    HttpURLConnection conn = (HttpURLConnection) ((UnaryFunction) req.connectionFactory).h((URI) req.resolverUri);
+                    HttpURLConnection conn = (HttpURLConnection) ((Function1) req.connectionFactory).invoke((URI) req.resolverUri);
                     try {
                         conn.setRequestMethod("POST");
                         // The timeouts are 5000 ms to connect and 8000 ms to read. Fixed-length
@@ -346,7 +350,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     if (!ScrollAndStreamHelpers.areEqual(lowerScheme, "https")) {
                         throw new IOException("Lists must be downloaded over https");
                     }
-                    HttpURLConnection conn2 = (HttpURLConnection) ((ConnectionFactory) payload).h(uri);
+                    HttpURLConnection conn2 = (HttpURLConnection) ((Function1) payload).invoke(uri);
                     try {
                         // The timeouts are 15000 ms to connect and 30000 ms to read.
                         conn2.setConnectTimeout(15000);
@@ -438,7 +442,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     // The callback receives holder.value() only while holder.inner.h has not reached
                     // Settled; kind 1 checks g instead of h.
                     if ((SettleState) holder.inner.h.getValue() != SettleState.Settled) {
-                        ((UnaryFunction) payload).h(holder.value());
+                        ((Function1) payload).invoke(holder.value());
                     }
                     result = Unit.INSTANCE;
                     break;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 public abstract class ParamsFactory {
     public static final DefaultSpec defaultConfig;
 
-    public static final RequestParams create(Map additionalParams, ValueTransform onResponse) {
+    public static final RequestParams create(Map additionalParams, Function1 onResponse) {
         RequestParams params = new RequestParams();
         params.onResponse = onResponse;
         ParamMap values;

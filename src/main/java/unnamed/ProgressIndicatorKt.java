@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class ProgressIndicatorKt {
@@ -52,7 +54,7 @@ public abstract class ProgressIndicatorKt {
             offsetConfig.durationMillis = 300;
             DefaultEasing defaultEasing = EasingDefaults.INSTANCE;
             offsetConfig.easing = new DefaultEasing();
-            keyframesBuilder.apply(offsetConfig);
+            keyframesBuilder.invoke(offsetConfig);
             KeyframesSpec offsetSpec = new KeyframesSpec();
             offsetSpec.config = offsetConfig;
             VarHandle.storeStoreFence();
@@ -85,7 +87,7 @@ public abstract class ProgressIndicatorKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawer);
             }
-            DrawingCanvas.canvas(sized, (ValueTransform) drawer, composer, 0);
+            DrawingCanvas.canvas(sized, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

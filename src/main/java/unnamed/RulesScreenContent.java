@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
      * Chooses the branch in content; any value outside 0 to 3 takes the resolver-row branch.
      */
     public final byte kind;
-    public ValueTransform action;
+    public Function1 action;
     /**
      * Read as a Number by kind 1, as a RuleState by kind 2 and as a GenericFlow by the resolver
      * branch; kinds 0 and 3 only pass it on, so it must match the kind it reaches.
@@ -39,7 +41,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         SlotMarker slotMarker = SlotUtils.EMPTY;
         String rulesNote = "Your rules cover each domain and all of its subdomains. An allowed domain is never blocked, whatever the lists say.";
-        ValueTransform valueTransform = this.action;
+        Function1 valueTransform = this.action;
         TextStyles textStyles = TextStyles.DEFAULT;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -21,7 +25,7 @@ import java.util.Locale;
  * Callers set the public fields after construction and before c runs, as kind 0 does for its
  * nested instance. Each body casts only the fields it reads.
  */
-public final class RulesScreenLambda implements TernaryFunction {
+public final class RulesScreenLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * The field names match how kind 0 uses them. Kind 1 receives them crosswise from kind 0, and
@@ -50,7 +54,7 @@ public final class RulesScreenLambda implements TernaryFunction {
      * is skipped through composer.R, so nothing inside it is emitted or recomputed on that pass.
      */
     @Override
-    public final Object c(Object boxScope, Object composerObject, Object changed) {
+    public final Object invoke(Object boxScope, Object composerObject, Object changed) {
         // These are looked up once for all kinds. resources feeds the TagAndCloseHelpers.testTag labels, spec goes to
         // composer.k when composer.T is set, unit is the return value, and emptyMarker is compared
         // with composer.L results to spot a slot where nothing has been stored yet.
@@ -280,7 +284,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                         composer.g0(ruleTypeCallback);
                     }
 
-                    UnaryFunction transform = (UnaryFunction) ruleTypeCallback;
+                    Function1 transform = (Function1) ruleTypeCallback;
                     ConcreteModifier domainLabel = TagAndCloseHelpers.testTag(
                             TagAndCloseHelpers.focusRequester(resources, domainField), "addRule.domain");
                     // The keys are exactly the values domainAction captures, so a change to any of
@@ -330,12 +334,12 @@ public final class RulesScreenLambda implements TernaryFunction {
             }
             default: {
                 // The default kind reuses the fields for other types. domain holds a ActivitySearchState and
-                // pendingDomain a UnaryFunction. secondaryState holds a state whose value is a QueryLogSnapshot, and
+                // pendingDomain a Function1. secondaryState holds a state whose value is a QueryLogSnapshot, and
                 // coroutineScope, stateHolder, onDismiss and domainField hold the rule, filter,
                 // enabled and loading states.
                 MutableSnapshotState ruleTypeState = this.ruleTypeState;
                 ActivitySearchState appState = (ActivitySearchState) this.domain;
-                UnaryFunction transform = (UnaryFunction) this.pendingDomain;
+                Function1 transform = (Function1) this.pendingDomain;
                 SettingsViewModel scope = this.scope;
                 SnapshotState secondaryState = this.secondaryState;
                 SnapshotState ruleState = (MutableSnapshotState) this.coroutineScope;
@@ -359,7 +363,7 @@ public final class RulesScreenLambda implements TernaryFunction {
                         ruleTypeCallback = ruleTypeAction;
                         composer.g0(ruleTypeCallback);
                     }
-                    ActivityTabParts.filterChips(ruleTypeValue, (UnaryFunction) ruleTypeCallback, composer, 0);
+                    ActivityTabParts.filterChips(ruleTypeValue, (Function1) ruleTypeCallback, composer, 0);
 
                     // The query text comes from appState.query.read().text, passed through TextTrimmer.t0 and
                     // lowercased with Locale.ROOT, so the same text gives the same key whatever

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -168,7 +170,7 @@ public final class ScreenSectionLambda implements Function3<Object, Object, Obje
                 // Kind 1 uses these captures: the currently chosen option, a callback that
                 // receives the new choice, and the menu's expanded state.
                 SortOption current = (SortOption) secondary;
-                ValueTransform onSelect = (ValueTransform) tertiary;
+                Function1 onSelect = (Function1) tertiary;
                 StateValue expanded = (StateValue) primary;
                 MenuColumnScope menu = (MenuColumnScope) arg0;
                 UiComposer composer = (UiComposer) arg1;
@@ -288,7 +290,7 @@ public final class ScreenSectionLambda implements Function3<Object, Object, Obje
                 return unit;
             }
             case 4: {
-                ValueTransform onToggle = (ValueTransform) secondary;
+                Function1 onToggle = (Function1) secondary;
                 StateValue sourcesState = (StateValue) primary;
                 ReadableState listsState = (StateValue) tertiary;
                 ColumnContentScope column = (ColumnContentScope) arg0;

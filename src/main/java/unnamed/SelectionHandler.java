@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectionHandler implements ValueTransform {
+public final class SelectionHandler implements Function1<Object, Object> {
     public final byte kind;
     public SettingsViewModel viewModel;
     public StateValue customUrlState;
@@ -22,7 +24,7 @@ public final class SelectionHandler implements ValueTransform {
     }
 
     @Override
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         SettingsViewModel viewModel = this.viewModel;
         StateValue mode = retentionState;

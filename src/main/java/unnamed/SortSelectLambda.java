@@ -1,6 +1,8 @@
 /* A "Sort By" menu item's click: selects its option and closes the menu. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class SortSelectLambda implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        ((ValueTransform) primary).apply(secondary);
+        ((Function1) primary).invoke(secondary);
         ((StateValue) tertiary).setValue(false);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 /* A value handler that stores its argument in state (0: the activity filter, 11: the add-rule text). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class StateValueSetter implements UnaryFunction {
+public final class StateValueSetter implements Function1<Object, Object> {
     public final byte kind;
     public MutableSnapshotState state;
 
@@ -12,7 +14,7 @@ public final class StateValueSetter implements UnaryFunction {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.net.URI;
 
-public final class StatelessFunction implements UnaryFunction, ConnectionFactory {
+public final class StatelessFunction implements Function1<Object, Object> {
     public final byte kind;
 
     public StatelessFunction(byte kind) {
@@ -14,7 +16,7 @@ public final class StatelessFunction implements UnaryFunction, ConnectionFactory
     }
 
     @Override
-    public final Object h(Object uri) {
+    public final Object invoke(Object uri) {
         try {
             return ((URI) uri).toURL().openConnection();
         } catch (Exception e) {

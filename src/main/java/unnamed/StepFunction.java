@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class StepFunction implements ValueTransform {
+public final class StepFunction implements Function1<Object, Object> {
     public float scalar;
     public Object subject;
     public final byte id;

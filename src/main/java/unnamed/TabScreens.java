@@ -36,11 +36,11 @@ public final class TabScreens {
         };
     }
 
-    /** A navigation callback in the shape the settings sections take (ValueTransform of a route). */
-    public static ValueTransform navigator(Function1 onNavigate) {
-        return new ValueTransform() {
+    /** A navigation callback in the shape the settings sections take (Function1 of a route). */
+    public static Function1 navigator(Function1 onNavigate) {
+        return new Function1() {
             @Override
-            public Object apply(Object route) {
+            public Object invoke(Object route) {
                 return onNavigate.invoke(route);
             }
         };
@@ -116,9 +116,9 @@ public final class TabScreens {
         menu.tertiary = onSelect;
         VarHandle.storeStoreFence();
         Menus.dropdownMenu((Boolean) expanded.getValue(), onDismiss, EmptyModifier.INSTANCE, null, null, null, 0L, 0.0F, ComposeUtils.composableLambda(0x2c71, menu, c), c, 48, 2040);
-        UnaryFunction onOpen = new UnaryFunction() {
+        Function1 onOpen = new Function1() {
             @Override
-            public Object h(Object name) {
+            public Object invoke(Object name) {
                 return onNavigate.invoke("detail:" + name);
             }
         };
@@ -140,7 +140,7 @@ public final class TabScreens {
     public static void settings(SettingsViewModel viewModel, Function1 onNavigate, UiComposer c) {
         ComposeState clearDialog = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         ComposeState retentionMenu = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
-        ValueTransform navigate = navigator(onNavigate);
+        Function1 navigate = navigator(onNavigate);
         UiKit.column("settings.list", (Function3) (scope, composer, changed) -> {
             ScreenSectionLambda sources = new ScreenSectionLambda((byte) 4);
             sources.primary = viewModel.domainCount;

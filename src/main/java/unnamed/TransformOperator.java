@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.function.DoubleUnaryOperator;
 
 public final class TransformOperator implements DoubleUnaryOperator {
     public final byte kind;
-    public ValueTransform function;
+    public Function1 function;
 
     public TransformOperator(byte kind) {
         this.kind = kind;

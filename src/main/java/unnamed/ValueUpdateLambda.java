@@ -1,14 +1,16 @@
 /*
- * Implements ValueTransform for an owner that is set after construction. Kind 0 ignores its
+ * Implements Function1 for an owner that is set after construction. Kind 0 ignores its
  * density argument and returns the layout snapshot currently held in the owner's popup state.
  * Every other kind converts a dp size to pixels using the density local, packs it and stores it in
  * owner.pixelSize.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class ValueUpdateLambda implements ValueTransform {
+public final class ValueUpdateLambda implements Function1<Object, Object> {
 
     public final byte $kind;
     public SizedOwner owner;
@@ -18,7 +20,7 @@ public final class ValueUpdateLambda implements ValueTransform {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         SizedOwner owner = this.owner;
         switch ($kind) {
             case 0: {

@@ -1,4 +1,0 @@
-/* Stand-in for kotlin.jvm.functions.Function1, with invoke spelled h. */
-package unnamed;
-
-public interface ConnectionFactory extends UnaryFunction {}
