@@ -12,11 +12,6 @@ public final class ScrollAndStreamHelpers {
         return new Object();
     }
 
-    /** kotlin.jvm.internal.Intrinsics.areEqual (K). */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** kotlin.io InputStream.copyTo with the default 8 KiB buffer (K). */
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);

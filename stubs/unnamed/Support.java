@@ -1,14 +1,7 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed R8 facade bag): hands on to kotlin-stdlib; other
-   layers add their own static members here. */
+/* Stand-in for Material3's SwipeToDismissBox scale; only unreached code uses it. */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Support {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Dead StepFunction's SwipeToDismissBox scale (D). */
     public static float scaleXFor(LayerScope layer, float amount) {
         return 1.0f;

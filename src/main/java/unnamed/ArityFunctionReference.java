@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.FunctionBase;
 
 public class ArityFunctionReference extends CallableReferenceBase implements FunctionBase<Object>, CallableSymbol, FunctionSymbol {
@@ -42,7 +44,7 @@ public class ArityFunctionReference extends CallableReferenceBase implements Fun
         }
         if (obj instanceof ArityFunctionReference) {
             ArityFunctionReference arityFunctionReference = (ArityFunctionReference) obj;
-            return this.name.equals(arityFunctionReference.name) && this.signature.equals(arityFunctionReference.signature) && Equality.areEqual(this.receiver, arityFunctionReference.receiver) && Equality.areEqual(getOwnerKClass(), arityFunctionReference.getOwnerKClass());
+            return this.name.equals(arityFunctionReference.name) && this.signature.equals(arityFunctionReference.signature) && Intrinsics.areEqual(this.receiver, arityFunctionReference.receiver) && Intrinsics.areEqual(getOwnerKClass(), arityFunctionReference.getOwnerKClass());
         }
         if (obj instanceof FunctionSymbol) {
             CallableSymbol cached = this.reflected;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -70,7 +72,7 @@ public abstract class ChannelFlow implements FusibleDataFlow {
             onBufferOverflow = current;
         }
         // Returning this when nothing changed avoids creating an equal flow on every fuse call.
-        if (Equality.areEqual(merged, this.context) && capacity == i && onBufferOverflow == current) {
+        if (Intrinsics.areEqual(merged, this.context) && capacity == i && onBufferOverflow == current) {
             return this;
         }
         return create(merged, capacity, onBufferOverflow);

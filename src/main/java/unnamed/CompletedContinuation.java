@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.CancellationException;
@@ -42,11 +44,11 @@ public final class CompletedContinuation {
         if (this == p1) return true;
         if (!(p1 instanceof CompletedContinuation)) return false;
         CompletedContinuation completedContinuation = (CompletedContinuation) p1;
-        return Checks.areEqual(this.result, completedContinuation.result)
-                && Checks.areEqual(this.cancelHandler, completedContinuation.cancelHandler)
-                && Checks.areEqual(this.onCancellation, completedContinuation.onCancellation)
-                && Checks.areEqual(this.idempotentResume, completedContinuation.idempotentResume)
-                && Checks.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result)
+                && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler)
+                && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation)
+                && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume)
+                && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     @Override

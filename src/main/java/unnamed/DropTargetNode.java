@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
@@ -134,7 +136,7 @@ public final class DropTargetNode extends UiNode implements KeyedTraversable, Dr
         // Reached with both children non-null or both null. A different child gets F and W, then
         // the old one gets H. The same child gets only W. With neither, only the own target gets
         // W.
-        if (!CommonUtils.areEqual(next, current)) {
+        if (!Intrinsics.areEqual(next, current)) {
             if (next != null) {
                 next.F(event);
                 next.W(event);

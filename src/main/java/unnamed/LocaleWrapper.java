@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 public final class LocaleWrapper {
@@ -20,7 +22,7 @@ public final class LocaleWrapper {
             if (this == other) {
                 return true;
             }
-            return Checks.areEqual(locale.toLanguageTag(), ((LocaleWrapper) other).locale.toLanguageTag());
+            return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleWrapper) other).locale.toLanguageTag());
         }
         return false;
     }

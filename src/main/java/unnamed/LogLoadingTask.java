@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -167,10 +169,10 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
                                             int count = countValue.intValue();
                                             String flagText = (String) fields.get(2);
                                             boolean flag;
-                                            if (Equality.areEqual(flagText, "1")) {
+                                            if (Intrinsics.areEqual(flagText, "1")) {
                                                 flag = true;
                                             } else {
-                                                if (!Equality.areEqual(flagText, "0")) {
+                                                if (!Intrinsics.areEqual(flagText, "0")) {
                                                     entry = null;
                                                     break parse;
                                                 }
@@ -236,7 +238,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
                         }
                         latestByName.put(key, summary);
                         ZonedDateTime time = ZonedDateTime.ofInstant(entryTime, zone);
-                        if (Equality.areEqual(time.toLocalDate(), date)) {
+                        if (Intrinsics.areEqual(time.toLocalDate(), date)) {
                             total++;
                             if (flaggedInt != 0) {
                                 flaggedTotal++;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -80,7 +82,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
                         // only when its value is equal too, so {a=1} does not contain a=2.
                         if (index >= 0) {
                             Object[] values = map.valuesArray;
-                            found = Checks.areEqual(values[index], entry.getValue());
+                            found = Intrinsics.areEqual(values[index], entry.getValue());
                         }
                     }
                     return found;
@@ -142,7 +144,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
                         Object[] values = map.valuesArray;
                         // The entry is removed only if both key and value match. A matching key
                         // with a different value leaves the map unchanged and returns false.
-                        if (Checks.areEqual(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             map.removeEntryAt(index);
                             return removed;
                         }

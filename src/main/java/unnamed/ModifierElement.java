@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends ElementSpec {
     public final ElementKey key;
     public final ElementOwner owner;
@@ -48,7 +50,7 @@ final class ModifierElement extends ElementSpec {
             return false;
         }
         ModifierElement modifierElement = (ModifierElement) obj;
-        return Checks.areEqual(this.key, modifierElement.key) && Checks.areEqual(this.owner, modifierElement.owner) && this.enabled == modifierElement.enabled && this.clipped == modifierElement.clipped && Checks.areEqual(this.label, modifierElement.label) && Checks.areEqual(this.alignment, modifierElement.alignment) && this.shape == modifierElement.shape;
+        return Intrinsics.areEqual(this.key, modifierElement.key) && Intrinsics.areEqual(this.owner, modifierElement.owner) && this.enabled == modifierElement.enabled && this.clipped == modifierElement.clipped && Intrinsics.areEqual(this.label, modifierElement.label) && Intrinsics.areEqual(this.alignment, modifierElement.alignment) && this.shape == modifierElement.shape;
     }
 
     @Override // unnamed.ElementSpec

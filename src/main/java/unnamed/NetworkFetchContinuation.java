@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -347,7 +349,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                         lowerScheme = scheme.toLowerCase(Locale.ROOT);
                         lowerScheme.getClass();
                     }
-                    if (!ScrollAndStreamHelpers.areEqual(lowerScheme, "https")) {
+                    if (!Intrinsics.areEqual(lowerScheme, "https")) {
                         throw new IOException("Lists must be downloaded over https");
                     }
                     HttpURLConnection conn2 = (HttpURLConnection) ((Function1) payload).invoke(uri);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Set;
@@ -106,9 +108,9 @@ public final class RuleState {
             return true;
         if (o instanceof RuleState) {
             RuleState other = (RuleState) o;
-            if (!Support.areEqual(rules, other.rules))
+            if (!Intrinsics.areEqual(rules, other.rules))
                 return false;
-            if (!Support.areEqual(matcher, other.matcher))
+            if (!Intrinsics.areEqual(matcher, other.matcher))
                 return false;
             return true;
         }

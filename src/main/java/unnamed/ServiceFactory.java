@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -83,11 +85,11 @@ public final class ServiceFactory implements Factory {
                         List columns = StringSplitter.split(line, new char[]{'\t'}, 6);
                         if (columns.size() == 2 && ((CharSequence) columns.get(1)).length() != 0) {
                             String type = (String) columns.get(0);
-                            if (Checks.areEqual(type, "B")) {
+                            if (Intrinsics.areEqual(type, "B")) {
                                 primary.add(columns.get(1));
                                 continue;
                             }
-                            if (Checks.areEqual(type, "A")) {
+                            if (Intrinsics.areEqual(type, "A")) {
                                 secondary.add(columns.get(1));
                             }
                         }
@@ -124,10 +126,10 @@ public final class ServiceFactory implements Factory {
                                         uuid.getClass();
                                         String enabledText = (String) columns.get(1);
                                         boolean enabled;
-                                        if (Checks.areEqual(enabledText, "1")) {
+                                        if (Intrinsics.areEqual(enabledText, "1")) {
                                             enabled = true;
                                         } else {
-                                            if (!Checks.areEqual(enabledText, "0")) {
+                                            if (!Intrinsics.areEqual(enabledText, "0")) {
                                                 break invalid;
                                             }
                                             enabled = false;

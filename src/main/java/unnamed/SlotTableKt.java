@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
@@ -30,7 +32,7 @@ public abstract class SlotTableKt {
             if (i10 < 0) {
                 i10 += i5;
             }
-            int comparison = Checks.compare(i10, i);
+            int comparison = Intrinsics.compare(i10, i);
             if (comparison < 0) {
                 i7 = i9 + 1;
             } else {

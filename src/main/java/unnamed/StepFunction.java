@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class StepFunction implements Function1<Object, Object> {
                 float angle = scalar;
                 LatchFlag flag = (LatchFlag) subject;
                 GestureNode node = (GestureNode) value;
-                boolean isWaitingSignal = Support.areEqual(node.getTag(), "waiting");
+                boolean isWaitingSignal = Intrinsics.areEqual(node.getTag(), "waiting");
                 boolean inRange;
                 if (node.getAxis() != null) {
                     Axis direction = node.getAxis();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final RichText text;
     public final long selection;
@@ -55,8 +57,8 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) o;
         // The packed selection is compared first, then the composition and text.
-        return SelectionRange.same(this.selection, other.selection) && CommonUtils.areEqual(this.composition, other.composition)
-                && CommonUtils.areEqual(this.text, other.text);
+        return SelectionRange.same(this.selection, other.selection) && Intrinsics.areEqual(this.composition, other.composition)
+                && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

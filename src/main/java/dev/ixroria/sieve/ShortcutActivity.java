@@ -5,6 +5,8 @@
  */
 package dev.ixroria.sieve;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -26,9 +28,9 @@ public final class ShortcutActivity extends Activity {
             String action = shortcutIntent != null ? shortcutIntent.getAction() : null;
             Application application = this.getApplication();
             VpnController stateHolder = ((SieveApplication) application).getStateHolder();
-            if (CommonUtils.equal(action, "dev.ixroria.sieve.action.PAUSE")) {
+            if (Intrinsics.areEqual(action, "dev.ixroria.sieve.action.PAUSE")) {
                 stateHolder.pause();
-            } else if (CommonUtils.equal(action, "dev.ixroria.sieve.action.RESUME")) {
+            } else if (Intrinsics.areEqual(action, "dev.ixroria.sieve.action.RESUME")) {
                 // A non-null consent intent means resume cannot proceed here, so MainActivity is
                 // opened instead.
                 if (VpnService.prepare(stateHolder.context) != null) {

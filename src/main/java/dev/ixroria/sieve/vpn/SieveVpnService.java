@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.BoundsPair;
 import unnamed.CapturingFunction;
 import unnamed.ContextCombiner;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileAction;
 import unnamed.FontProvider;
 import unnamed.IoDispatcherHolder;
@@ -130,7 +130,7 @@ public final class SieveVpnService extends VpnService {
     public final int onStartCommand(final Intent intent, final int flags, final int startId) {
         // A null intent or any action other than the app's own start action counts as a request to
         // enable protection.
-        final var actionStart = Equality.equal(intent != null ? intent.getAction() : null, "dev.ixroria.sieve.vpn.START");
+        final var actionStart = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "dev.ixroria.sieve.vpn.START");
         if (!actionStart) {
             // Not started through the app's own start action.
             this.getSieveApplication().getStateHolder().enabled = true;
