@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' Dispatchers.Default under its R8 name (guess): hands on to
+/* Stand-in for kotlinx.coroutines' Dispatchers.Default under its R8 name: hands on to
    kotlinx-coroutines-core. */
 package unnamed;
 

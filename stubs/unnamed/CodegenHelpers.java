@@ -1,5 +1,5 @@
-/* Stand-in for Kotlin's string-template concatenation helper (renamed R8 facade bag): other layers add their own
-   static members here. */
+/* Stand-in for Kotlin's string-template concatenation helper (renamed R8 facade bag): it also holds other
+   static members. */
 package unnamed;
 
 public final class CodegenHelpers {
@@ -7,7 +7,7 @@ public final class CodegenHelpers {
         return "" + first + second + third;
     }
 
-    /** Dead TextFieldValue's and PaddingValues's generated hashCode and toString helpers (D). */
+    /** Dead TextFieldValue's and PaddingValues's generated hashCode and toString helpers. */
     public static int mixLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

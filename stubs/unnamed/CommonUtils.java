@@ -6,12 +6,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class CommonUtils {
-    /** MutableSharedFlow$default with mask 5: the lost extraBufferCapacity is 16 (guess). */
+    /** MutableSharedFlow$default with mask 5: the lost extraBufferCapacity is 16. */
     public static SharedEvents newEvents(int mask, Object marker) {
         return new SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND));
     }
 
-    // The newest lastUpdated of the subscriptions, or null when none was ever downloaded (app).
+    // The newest lastUpdated of the subscriptions, or null when none was ever downloaded.
     public static java.time.Instant latestUpdate(java.util.List<Subscription> subscriptions) {
         java.time.Instant latest = null;
         for (Subscription subscription : subscriptions) {

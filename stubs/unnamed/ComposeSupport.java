@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class ComposeSupport {

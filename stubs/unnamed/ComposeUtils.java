@@ -9,7 +9,7 @@ public final class ComposeUtils {
         return ComposableBlock.remember(key, block, c);
     }
 
-    /** Dead ContentComposer's and ScreenContentLambda's Compose foundation calls (D). */
+    /** Dead ContentComposer's and ScreenContentLambda's Compose foundation calls. */
     public static ColorSet rememberColors(Object alignment, boolean propagateMinConstraints) {
         return null;
     }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.flow's asStateFlow (renamed R8 facade bag): hands on to kotlinx-coroutines-core;
-   other layers add their own static members here. */
+   it also holds other static members. */
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,12 +11,12 @@ public final class Conversions {
         return FlowKt.asStateFlow(flow);
     }
 
-    // A subscriptions.tsv field: backslash, TAB, LF and CR written as \\, \t, \n and \r (app).
+    // A subscriptions.tsv field: backslash, TAB, LF and CR written as \\, \t, \n and \r.
     public static String escapeField(String text) {
         return text.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n").replace("\r", "\\r");
     }
 
-    // Reverses escapeField; an unknown escape stays as written (app).
+    // Reverses escapeField; an unknown escape stays as written.
     public static String unescapeField(String text) {
         StringBuilder out = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {

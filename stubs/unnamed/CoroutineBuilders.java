@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines' BuildersKt.launch$default (facade bag, = CoroutineLauncher.launch):
-   hands on to kotlinx-coroutines-core; other layers add their own static members here. */
+   hands on to kotlinx-coroutines-core; it also holds other static members. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,10 +13,10 @@ public final class CoroutineBuilders {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
-    /** UI (stand-in for foundation's Arrangement.Start; no layout). */
+    /** Stand-in for foundation's Arrangement.Start; no layout. */
     public static final Object startArrangement = CoroutineLauncher.startArrangement;
 
-    /** Screens (S): the add-rule sheet's Cancel and Add labels. */
+    /** The add-rule sheet's Cancel and Add labels. */
     public static final SieveScreenContent cancelLabel = new SieveScreenContent((byte) 10);
     public static final SieveScreenContent addLabel = new SieveScreenContent((byte) 11);
 }

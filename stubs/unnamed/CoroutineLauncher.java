@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines' BuildersKt.launch$default and StateFlowKt.MutableStateFlow (renamed R8 facade
-   bag): hands on to kotlinx-coroutines-core; other layers add their own static members here. */
+   bag): hands on to kotlinx-coroutines-core; it also holds other static members. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -42,17 +42,17 @@ public final class CoroutineLauncher {
         return null;
     }
 
-    /** UI (stand-in for foundation's Arrangement.Start; no layout). */
+    /** Stand-in for foundation's Arrangement.Start; no layout. */
     public static final Object startArrangement = new Object();
 
-    /** UI: content of the rule list's add button (stand-in for an Add icon). */
+    /** Content of the rule list's add button (stand-in for an Add icon). */
     public static final ComposableBlock addButtonContent = new ComposableBlock(0x0add0b7e, false,
             (kotlin.jvm.functions.Function2) (c, ch) -> {
                 UiKit.text("+", null, (UiComposer) c);
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** UI: Material3 DropdownMenuItem$default, a "menuItem" node, selected when it has a trailing mark. Mask bits:
+    /** Material3 DropdownMenuItem$default, a "menuItem" node, selected when it has a trailing mark. Mask bits:
         2 modifier, 3 leading, 4 trailing, 5 enabled (default true). */
     public static void menuItem(Object text, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, Object leadingIcon,
             Object trailingIcon, boolean enabled, Object colors, Object contentPadding, UiComposer c, int changed, int mask) {
@@ -94,22 +94,22 @@ public final class CoroutineLauncher {
         c.refresh();
     }
 
-    /** Screens (S): the blocking level page (= ListScreens.levelPage). */
+    /** The blocking level page (= ListScreens.levelPage). */
     public static void levelPage(SettingsState state, Function0 onBack, UiComposer composer, int changed) {
         ListScreens.levelPage(state, onBack, composer, changed);
     }
 
-    /** Screens (S): a user rule list page (= ListScreens.rulesPage). */
+    /** A user rule list page (= ListScreens.rulesPage). */
     public static void rulesPage(SettingsState state, RuleKind kind, Function1 onOpen, Function0 onBack, UiComposer composer, int changed) {
         ListScreens.rulesPage(state, kind, onOpen, onBack, composer, changed);
     }
 
-    /** Dead BackCallbackJob's launch (K): JobScope is not a CoroutineScope, so this overload never clashes. */
+    /** Dead BackCallbackJob's launch: JobScope is not a CoroutineScope, so this overload never clashes. */
     public static LaunchedJob launch(JobScope scope, Object context, Object start, Object block, int mask) {
         return null;
     }
 
-    /** Dead BoundsUtils' compositionLocalOf (D). */
+    /** Dead BoundsUtils' compositionLocalOf. */
     public static LocalKey createLocal(DefaultFactory defaultFactory) {
         return null;
     }

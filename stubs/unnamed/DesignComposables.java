@@ -1,4 +1,4 @@
-/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ public final class DesignComposables {
         Utils.textField(value, onValueChange, placeholder, modifier, keyboardType, imeAction, onDone, c, changed, mask);
     }
 
-    /** Screens (S): design-system composables, = ArgumentChecks' card, footer and divider. */
+    /** Design-system composables, = ArgumentChecks' card, footer and divider. */
     public static void card(UiModifier modifier, Object content, UiComposer c, int changed) { ArgumentChecks.card(modifier, content, c, changed); }
     public static void bodyText(String text, UiModifier modifier, Object color, UiComposer c, int changed, int mask) { ArgumentChecks.bodyText(text, modifier, color, c, changed, mask); }
     public static void spacer(float inset, UiComposer c, int changed, int mask) { ArgumentChecks.spacer(inset, c, changed, mask); }

@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.collections.EmptyList (holder bag): hands on to kotlin-stdlib; other layers add
-   their own static members here. */
+/* Stand-in for kotlin.collections.EmptyList (holder bag): hands on to kotlin-stdlib; it also holds other static
+   members. */
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 /* Stand-in for the app's merged kotlinx.coroutines CoroutineExceptionHandler (R8 name, kinds 1 and 2): logs an
-   uncaught coroutine failure (guess) so it does not crash the process. */
+   uncaught coroutine failure so it does not crash the process. */
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;

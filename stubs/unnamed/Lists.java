@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.collections' plus(Collection, element) (renamed R8 facade bag): hands on to kotlin-stdlib;
-   other layers add their own static members here. */
+   it also holds other static members. */
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.ResultKt.throwOnFailure and Compose's rememberCoroutineScope (renamed R8 facade bag): hands
-   on to kotlin-stdlib and compose-runtime; other layers add their own static members here. */
+   on to kotlin-stdlib and compose-runtime; it also holds other static members. */
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -20,7 +20,7 @@ public final class LoaderCallback {
         return null;
     }
 
-    /** UI: Material3 FilledIconButton$default, a "button" node; mask bit 2: enabled takes its default, true. */
+    /** Material3 FilledIconButton$default, a "button" node; mask bit 2: enabled takes its default, true. */
     public static void filledButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled,
             Object shape, Object colors, Object content, UiComposer c, int changed, int mask) {
         UiKit.buttonNode(onClick, modifier, (mask & 4) != 0 || enabled, () -> UiKit.content(content, c), c);

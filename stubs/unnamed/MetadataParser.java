@@ -11,7 +11,7 @@ public final class MetadataParser {
         return new ComposeState(initial);
     }
 
-    // kotlinx.coroutines members (K): CoroutineScope(context), cancel, and the dead ChannelFlow's coroutineScope.
+    // kotlinx.coroutines members: CoroutineScope(context), cancel, and the dead ChannelFlow's coroutineScope.
     public static AppScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return new AppScope(context);
     }
@@ -28,7 +28,7 @@ public final class MetadataParser {
         return null;
     }
 
-    /** Dead EllipsisMarginSpan's line shifts and TypedRunnable kind 8's MetadataRepo.create (D). */
+    /** Dead EllipsisMarginSpan's line shifts and TypedRunnable kind 8's MetadataRepo.create. */
     public static float lineStartShift(android.text.Layout layout, int line, android.graphics.Paint paint) {
         return 0.0f;
     }

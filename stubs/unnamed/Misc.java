@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.ResultKt.throwOnFailure (renamed R8 facade bag): hands on to kotlin-stdlib; other layers
-   add their own static members here. */
+/* Stand-in for kotlin.ResultKt.throwOnFailure (renamed R8 facade bag): hands on to kotlin-stdlib; it also holds other
+   static members. */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,7 +9,7 @@ public final class Misc {
         ResultKt.throwOnFailure(result);
     }
 
-    /** UI: foundation's LazyColumn$default whose content is a one-argument LazyListScope.() -> Unit (eager). */
+    /** Foundation's LazyColumn$default whose content is a one-argument LazyListScope.() -> Unit (eager). */
     public static void optionList(int changed, int changed1, Object state, Object reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, UiComposer c,
             Object userScrollEnabled, UiModifier modifier, PaddingSpec contentPadding, boolean overscroll) {

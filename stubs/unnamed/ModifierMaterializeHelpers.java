@@ -1,4 +1,4 @@
-/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class ModifierMaterializeHelpers {
@@ -6,6 +6,6 @@ public final class ModifierMaterializeHelpers {
         return UiModifier.of(modifier);
     }
 
-    /** Screens (S): the activity tab's no-results text (= ArgumentChecks.noResults). */
+    /** The activity tab's no-results text (= ArgumentChecks.noResults). */
     public static void noResults(String query, String tag, UiComposer c, int changed) { ArgumentChecks.noResults(query, tag, c, changed); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

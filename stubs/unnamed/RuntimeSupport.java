@@ -7,7 +7,7 @@ public final class RuntimeSupport {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // kotlinx.coroutines member (K): Job().
+    // kotlinx.coroutines member: Job().
     public static kotlinx.coroutines.CompletableJob newJob() {
         return kotlinx.coroutines.JobKt.Job(null);
     }

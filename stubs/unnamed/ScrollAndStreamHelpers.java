@@ -1,4 +1,4 @@
-/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class ScrollAndStreamHelpers {
@@ -12,7 +12,7 @@ public final class ScrollAndStreamHelpers {
         return new Object();
     }
 
-    /** kotlin.io InputStream.copyTo with the default 8 KiB buffer (K). */
+    /** kotlin.io InputStream.copyTo with the default 8 KiB buffer. */
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }

@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.collections' listOf(element) (renamed R8 facade bag): hands on to kotlin-stdlib; other
-   layers add their own static members here. */
+/* Stand-in for kotlin.collections' listOf(element) (renamed R8 facade bag): hands on to kotlin-stdlib; it also holds
+   other static members. */
 package unnamed;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class SharedFunctions {
         return CollectionsKt.listOf(element);
     }
 
-    /** Dead SettingRowRestartLambda's setting row (D). */
+    /** Dead SettingRowRestartLambda's setting row. */
     public static void settingRow(String title, boolean enabled, Factory onClick, StyleSpec style, ModifierChain modifier, UiComposer composer, int changed, byte defaults) {
     }
 }

@@ -1,5 +1,4 @@
-/* Stand-in for Kotlin's string-template concatenation helper (facade bag): other layers add their own
-   static members here. */
+/* Stand-in for Kotlin's string-template concatenation helper (facade bag): it also holds other static members. */
 package unnamed;
 
 public final class StringTemplates {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Support {
-    /** Dead StepFunction's SwipeToDismissBox scale (D). */
+    /** Dead StepFunction's SwipeToDismissBox scale. */
     public static float scaleXFor(LayerScope layer, float amount) {
         return 1.0f;
     }

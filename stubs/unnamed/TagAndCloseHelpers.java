@@ -1,4 +1,4 @@
-/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class TagAndCloseHelpers {
@@ -12,7 +12,7 @@ public final class TagAndCloseHelpers {
         return UiModifier.of(modifier);
     }
 
-    /** kotlin.io closeFinally (K). */
+    /** kotlin.io closeFinally. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -1,10 +1,10 @@
-/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class TaskHandle {
 
     // The StevenBlack extensions a StevenBlack hosts URL selects (empty for the unified list), or
-    // null for any other URL (app).
+    // null for any other URL.
     public static java.util.Set<StevenBlackExtension> parseStevenBlackUrl(String url) {
         String base = "https://raw.githubusercontent.com/StevenBlack/hosts/master/";
         if (url.equals(base + "hosts")) {

@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.text's trim(CharSequence) (facade bag): hands on to kotlin-stdlib; other layers
-   add their own static members here. */
+/* Stand-in for kotlin.text's trim(CharSequence) (facade bag): hands on to kotlin-stdlib; it also holds other
+   static members. */
 package unnamed;
 
 import kotlin.text.StringsKt;

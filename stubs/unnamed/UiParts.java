@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class UiParts {
@@ -15,7 +15,7 @@ public final class UiParts {
         return new PaddingValues(0f, padding, 0f, padding);
     }
 
-    /** Screens (S): the privacy page's points and the acknowledgements' credits (= ArgumentChecks). */
+    /** The privacy page's points and the acknowledgements' credits (= ArgumentChecks). */
     public static void privacyPoint(int icon, long color, String title, String body, UiComposer c, int changed) { ArgumentChecks.privacyPoint(icon, color, title, body, c, changed); }
     public static void listCredit(String name, String license, String description, String url, UiComposer c, int changed) { ArgumentChecks.listCredit(name, license, description, url, c, changed); }
 }

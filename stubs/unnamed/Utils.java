@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -32,12 +32,12 @@ public final class Utils {
         }, null);
     }
 
-    /** kotlin.collections arrayListOf (K). */
+    /** kotlin.collections arrayListOf. */
     public static java.util.ArrayList arrayListOf(Object[] items) {
         return kotlin.collections.CollectionsKt.arrayListOf(items);
     }
 
-    /** Screens (S): design-system composables, = ArgumentChecks' header, card, footer, divider, setting row and info row. */
+    /** Design-system composables, = ArgumentChecks' header, card, footer, divider, setting row and info row. */
     public static void sectionHeader(String title, UiComposer c, int changed) { ArgumentChecks.header(title, c, changed); }
     public static void sectionCard(UiModifier modifier, Object content, UiComposer c, int changed) { ArgumentChecks.card(modifier, content, c, changed); }
     public static void sectionFooter(String text, UiModifier modifier, Object color, UiComposer c, int changed, int mask) { ArgumentChecks.bodyText(text, modifier, color, c, changed, mask); }

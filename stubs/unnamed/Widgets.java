@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members added by other layers). */
+/* Stand-in for R8-merged Compose UI/foundation/material3 statics (plus app members). */
 package unnamed;
 
 public final class Widgets {
@@ -6,7 +6,7 @@ public final class Widgets {
         return UiModifier.of(modifier);
     }
 
-    /** Screens (S): design-system composables, = ArgumentChecks' header, card, footer and divider. */
+    /** Design-system composables, = ArgumentChecks' header, card, footer and divider. */
     public static void groupTitle(String title, UiComposer c, int changed) { ArgumentChecks.header(title, c, changed); }
     public static void groupItem(UiModifier modifier, Object content, UiComposer c, int changed) { ArgumentChecks.card(modifier, content, c, changed); }
     public static void bodyText(String text, UiModifier modifier, Object color, UiComposer c, int changed, int mask) { ArgumentChecks.bodyText(text, modifier, color, c, changed, mask); }

@@ -1,7 +1,7 @@
 /*
  * Activity tab pieces and a few renamed UI calls of the add-rule sheet: TextButton, padding (chained
  * only), the filter chips, the domain list, the placeholder and the plain filter and sort of the
- * log's domains. A bag: other layers may add statics below.
+ * log's domains. A bag: it may hold other statics below.
  */
 package unnamed;
 

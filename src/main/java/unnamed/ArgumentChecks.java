@@ -1,7 +1,6 @@
 /*
  * The app's design-system composables (section header, card, footer, divider, setting row,
- * status icon, resolver name) and the view model's scope. A bag: other layers add their own
- * static members below.
+ * status icon, resolver name) and the view model's scope. A bag: it also holds other static members below.
  */
 package unnamed;
 
@@ -168,7 +167,7 @@ public final class ArgumentChecks {
         launchedEffect(block, c, key);
     }
 
-    // kotlin-stdlib members (K): collectionSizeOrDefault(10), Array<Int>.toIntArray.
+    // kotlin-stdlib members: collectionSizeOrDefault(10), Array<Int>.toIntArray.
     public static int sizeOrDefault(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
