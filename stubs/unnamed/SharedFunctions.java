@@ -2,6 +2,8 @@
    other static members. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,6 +13,6 @@ public final class SharedFunctions {
     }
 
     /** Dead SettingRowRestartLambda's setting row. */
-    public static void settingRow(String title, boolean enabled, Factory onClick, StyleSpec style, ModifierChain modifier, UiComposer composer, int changed, byte defaults) {
+    public static void settingRow(String title, boolean enabled, Function0 onClick, StyleSpec style, ModifierChain modifier, UiComposer composer, int changed, byte defaults) {
     }
 }

@@ -1,9 +1,11 @@
 /* A settings row's click: navigates (action) to the route its kind names. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ActionSupplier implements ValueSupplier {
+public final class ActionSupplier implements Function0<Object> {
     public final byte kind;
     public Function1 action;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import dev.ixroria.sieve.MainActivity;
 import dev.ixroria.sieve.SieveApplication;
 
-public final class ActivityInitializer implements Factory, Function0<Object> {
+public final class ActivityInitializer implements Function0<Object> {
     public final byte kind;
     public MainActivity owner;
 
@@ -20,7 +20,7 @@ public final class ActivityInitializer implements Factory, Function0<Object> {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 return owner.fullyDrawnExecutor;
@@ -39,11 +39,6 @@ public final class ActivityInitializer implements Factory, Function0<Object> {
             default:
                 return null;
         }
-    }
-
-    @Override
-    public final Object invoke() {
-        return create();
     }
 
     // Kind 2 as the factory: the one view model class of the app.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 final class ModifierElement extends ElementSpec {
@@ -9,9 +11,9 @@ final class ModifierElement extends ElementSpec {
     public final boolean clipped;
     public final String label;
     public final AlignmentValue alignment;
-    public final Factory shape;
+    public final Function0 shape;
 
-    public ModifierElement(ElementKey key, ElementOwner owner, boolean enabled, boolean clipped, String label, AlignmentValue alignment, Factory shape) {
+    public ModifierElement(ElementKey key, ElementOwner owner, boolean enabled, boolean clipped, String label, AlignmentValue alignment, Function0 shape) {
         this.key = key;
         this.owner = owner;
         this.enabled = enabled;
@@ -24,7 +26,7 @@ final class ModifierElement extends ElementSpec {
     @Override // unnamed.ElementSpec
     public final ElementNode create() {
         AlignmentValue alignmentValue = this.alignment;
-        Factory factory = this.shape;
+        Function0 factory = this.shape;
         ElementKey elementKey = this.key;
         ElementOwner elementOwner = this.owner;
         boolean z2 = this.enabled;
@@ -37,7 +39,7 @@ final class ModifierElement extends ElementSpec {
     public final void update(ElementNode elementNode) {
         BaseElementNode node = (ModifierElementNode) elementNode;
         AlignmentValue alignmentValue = this.alignment;
-        Factory factory = this.shape;
+        Function0 factory = this.shape;
         node.initializeModifierNode(key, owner, enabled, clipped, label, alignmentValue, factory);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Runs one of eleven coroutine bodies chosen by kind, using a create-then-resume pattern. f builds
+ * Runs one of eleven coroutine bodies chosen by kind, using a create-then-resume pattern. invoke builds
  * a fresh instance through r and resumes it with Unit.INSTANCE, and t completes the chosen body in that
  * single call. The bodies update states, swap a stored job, post a DNS wire-format query over
  * HTTP, download a list over https with a size cap, register a lifecycle observer and launch child

@@ -123,7 +123,7 @@ public final class Pipeline {
         if (name.isEmpty()) {
             return false;
         }
-        final var lists = (BoundsPair) rules.create();
+        final var lists = (BoundsPair) rules.invoke();
         if (lists.second.matches(name)) {
             return false;
         }
@@ -138,7 +138,7 @@ public final class Pipeline {
 
     // Asks the upstream; returns its answer or the suspension marker.
     public final Object lookup(Query q, Continuation continuation) {
-        return ((Function2) upstream.create()).invoke(q.dns(), continuation);
+        return ((Function2) upstream.invoke()).invoke(q.dns(), continuation);
     }
 
     // The reply packet for an upstream answer, or SERVFAIL when the lookup failed.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
@@ -98,7 +100,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
                     }
                     // The long value sits in the argument position where the domain rows pass the
                     // scheme's primary and secondary colors.
-                    ArgumentChecks.settingRow("Block Lists", resolve, icon, -31931385333678080L, format, null, (ValueSupplier) nextSlot, composer2, 54, 32);
+                    ArgumentChecks.settingRow("Block Lists", resolve, icon, -31931385333678080L, format, null, (Function0) nextSlot, composer2, 54, 32);
                 }
                 return unitValue;
             case 2:
@@ -129,7 +131,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
                         VarHandle.storeStoreFence();
                         composer3.updateSlot(nextSlot2);
                     }
-                    ArgumentChecks.settingRow("Blocked Domains", resolve2, icon2, primary, format2, null, (ValueSupplier) nextSlot2, composer3, 54, 32);
+                    ArgumentChecks.settingRow("Blocked Domains", resolve2, icon2, primary, format2, null, (Function0) nextSlot2, composer3, 54, 32);
                     // A 60-unit spacer separates the blocked row from the allowed row inside the
                     // same card.
                     ArgumentChecks.spacer(60.0f, composer3, 6, 0);
@@ -148,7 +150,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
                         VarHandle.storeStoreFence();
                         composer3.updateSlot(nextSlot3);
                     }
-                    ArgumentChecks.settingRow("Allowed Domains", resolve3, icon3, secondary, format3, null, (ValueSupplier) nextSlot3, composer3, 54, 32);
+                    ArgumentChecks.settingRow("Allowed Domains", resolve3, icon3, secondary, format3, null, (Function0) nextSlot3, composer3, 54, 32);
                 }
                 return unitValue;
             case 3:
@@ -192,7 +194,7 @@ public final class RulesScreenContent implements Function3<Object, Object, Objec
                         VarHandle.storeStoreFence();
                         composer5.updateSlot(nextSlot4);
                     }
-                    ArgumentChecks.settingRow("Resolver", resolve4, icon4, -63477142733717504L, resolverName, null, (ValueSupplier) nextSlot4, composer5, 54, 32);
+                    ArgumentChecks.settingRow("Resolver", resolve4, icon4, -63477142733717504L, resolverName, null, (Function0) nextSlot4, composer5, 54, 32);
                 }
                 return unitValue;
         }

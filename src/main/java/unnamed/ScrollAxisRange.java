@@ -3,11 +3,13 @@
  */
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final ValueSupplier value;
-    public final ValueSupplier maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(ValueSupplier value, ValueSupplier maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
@@ -16,8 +18,8 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Both suppliers are called on every toString, so the text shows current values;
         // reverseScrolling is always printed as false.
-        Object currentValue = this.value.get();
-        Object currentMaxValue = this.maxValue.get();
+        Object currentValue = this.value.invoke();
+        Object currentMaxValue = this.maxValue.invoke();
         return "ScrollAxisRange(value=" + currentValue + ", maxValue=" + currentMaxValue + ", reverseScrolling=false)";
     }
 }

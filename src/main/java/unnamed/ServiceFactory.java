@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Function0<Object> {
     public final byte kind;
     public SieveApplication app;
 
@@ -31,8 +33,8 @@ public final class ServiceFactory implements Factory {
         this.kind = kind;
     }
 
-    @Override // unnamed.Factory
-    public final Object create() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context context = this.app;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 public final class SettingRowRestartLambda implements Function2<Object, Object, Object> {
     public String name;
     public boolean enabled;
-    public Factory content;
+    public Function0 content;
     public StyleSpec style;
     public ModifierChain modifier;
     public short flags;
@@ -17,7 +19,7 @@ public final class SettingRowRestartLambda implements Function2<Object, Object, 
     public final Object invoke(Object p1, Object p2) {
         String str = this.name;
         boolean z = this.enabled;
-        Factory factory = this.content;
+        Function0 factory = this.content;
         StyleSpec styleSpec = this.style;
         ModifierChain modifierChain = this.modifier;
         short s = this.flags;

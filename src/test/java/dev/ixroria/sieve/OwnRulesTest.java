@@ -91,6 +91,6 @@ public class OwnRulesTest {
     private static BlocklistManager restart() {
         ServiceFactory factory = new ServiceFactory((byte) 2);
         factory.app = Robo.app();
-        return (BlocklistManager) factory.create();
+        return (BlocklistManager) factory.invoke();
     }
 }

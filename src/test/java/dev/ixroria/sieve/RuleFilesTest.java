@@ -52,7 +52,7 @@ public class RuleFilesTest {
 
         ServiceFactory restart = new ServiceFactory((byte) 2);
         restart.app = app;
-        BlocklistManager read = (BlocklistManager) restart.create();
+        BlocklistManager read = (BlocklistManager) restart.invoke();
         assertEquals(List.of("ads.example.com"), read.getRules().blocked);
         assertEquals(List.of("ok.example.org"), read.getRules().allowed);
         assertEquals(manager.getSubscriptions(), read.getSubscriptions());
