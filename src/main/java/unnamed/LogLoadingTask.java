@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -150,7 +152,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
                             fileEntries = EmptyItems.INSTANCE;
                             break read;
                         }
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         Iterable lines = CollectionUtils.drop(1, StringUtils.split(new String(bytes, charset), new char[]{'\n'}, 6));
                         ArrayList parsed = new ArrayList();
                         fileEntries = parsed;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -392,8 +394,8 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                             }
                         }
                         inputStream.close();
-                        // The collected bytes are decoded as a String with the Utf8Charset.a charset.
-                        result = new String(Objects.requireNonNull(bytes), Utf8Charset.a);
+                        // The collected bytes are decoded as a String with the Charsets.UTF_8 charset.
+                        result = new String(Objects.requireNonNull(bytes), Charsets.UTF_8);
                     } finally {
                         conn2.disconnect();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +76,7 @@ public final class ServiceFactory implements Function0<Object> {
                 String rulesText = null;
                 try {
                     byte[] bytes = FileUtils.readBytes(rulesFile);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     rulesText = new String(bytes, charset);
                 } catch (Exception ignored) {}
                 DomainRules rules;
@@ -103,7 +105,7 @@ public final class ServiceFactory implements Function0<Object> {
                 String subscriptionsText = null;
                 try {
                     byte[] bytes = FileUtils.readBytes(subscriptionsFile);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     subscriptionsText = new String(bytes, charset);
                 } catch (Exception ignored) {}
                 List subscriptions;

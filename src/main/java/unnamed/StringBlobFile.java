@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
@@ -26,7 +28,7 @@ public final class StringBlobFile {
         Iterable strings = (Iterable) CollectionOps.uniqueValues((Iterable) collection);
         ArrayList arrayList = new ArrayList(ArgumentChecks.sizeOrDefault(strings));
         for (String str : (Iterable<String>) strings) {
-            byte[] bytes = str.getBytes(Encodings.DEFAULT);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             arrayList.add(bytes);
         }
         // The sort order is whatever compareBytes defines on the encoded bytes, not String

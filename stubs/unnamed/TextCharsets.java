@@ -1,9 +1,0 @@
-/* Stand-in for kotlin.text.Charsets.UTF_8 under its R8 name. */
-package unnamed;
-
-import java.nio.charset.Charset;
-import kotlin.text.Charsets;
-
-public final class TextCharsets {
-    public static final Charset DEFAULT = Charsets.UTF_8;
-}
