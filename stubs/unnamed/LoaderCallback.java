@@ -1,16 +1,11 @@
-/* Stand-in for kotlin.ResultKt.throwOnFailure and Compose's rememberCoroutineScope (renamed R8 facade bag): hands
-   on to kotlin-stdlib and compose-runtime; it also holds other static members. */
+/* Stand-in for Compose's rememberCoroutineScope (renamed R8 facade bag): hands on to compose-runtime; it also
+   holds other static members. */
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoaderCallback {
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     public static CoroutineScope rememberScope(UiComposer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
     }

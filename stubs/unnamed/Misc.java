@@ -1,14 +1,8 @@
-/* Stand-in for kotlin.ResultKt.throwOnFailure (renamed R8 facade bag): hands on to kotlin-stdlib; it also holds other
-   static members. */
+/* Stand-in for foundation's LazyColumn$default (renamed R8 facade bag). */
 package unnamed;
 
-import kotlin.ResultKt;
 
 public final class Misc {
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** Foundation's LazyColumn$default whose content is a one-argument LazyListScope.() -> Unit (eager). */
     public static void optionList(int changed, int changed1, Object state, Object reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, UiComposer c,

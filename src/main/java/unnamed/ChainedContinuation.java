@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ChainedContinuation extends RestrictedSuspendCoroutine {
@@ -25,13 +27,13 @@ public final class ChainedContinuation extends RestrictedSuspendCoroutine {
         switch (state) {
             case 0: {
                 state = 1;
-                Misc.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Function2 function = this.function;
                 return function.invoke(context, this);
             }
             case 1: {
                 state = 2;
-                Misc.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             default: {

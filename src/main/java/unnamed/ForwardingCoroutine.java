@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -60,12 +62,12 @@ public final class ForwardingCoroutine extends SuspendLambdaBase implements Func
             case 0:
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 // A failure delivered in result is rethrown, so start is never reached after one.
-                LoaderCallback.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlowSource.start(source);
                 return unitValue;
             default:
                 SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
-                LoaderCallback.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlowSource.start(source);
                 return unitValue;
         }

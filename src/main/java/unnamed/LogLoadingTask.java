@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +77,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
             case 0:
             {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LogWriter) context.application.logHolder.getValue()).flush();
                 File logDirectory = context.application.getVpnControllerHolder().logDirectory();
                 String[] names = logDirectory.list();
@@ -101,7 +103,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
             case 1:
             {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SieveApplication application = context.application;
                 ((LogWriter) application.logHolder.getValue()).flush();
                 File logDirectory = application.getVpnControllerHolder().logDirectory();
@@ -265,7 +267,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
             default:
             {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RulesDirectory rules = context.application.getVpnControllerHolder();
                 rules.getClass();
                 Object defaultPair = BoundsPair.DEFAULT;

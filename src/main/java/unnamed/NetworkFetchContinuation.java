@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -189,8 +191,8 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
             switch (kind) {
                     
                 case 0:
-                    // Every body passes the resumed value to CoroutineResultChecks.N before doing any work.
-                    CoroutineResultChecks.N(value);
+                    // Every body passes the resumed value to ResultKt.throwOnFailure before doing any work.
+                    ResultKt.throwOnFailure(value);
                     // payload's state is set to false only when input's state is false. A true
                     // input leaves payload untouched.
                     if (!(Boolean) ((MutableSnapshotState) input).getValue()) {
@@ -199,7 +201,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     result = Unit.INSTANCE;
                     break;
                 case 1:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     // input is cleared only once the wrapper's g state reads Settled.
                     if ((SettleState) ((SettlingStateWrapper) payload).inner.g.getValue() == SettleState.Settled) {
                         ((MutableSnapshotState) input).setValue(Boolean.FALSE);
@@ -208,7 +210,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     break;
                 case 2:
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) input;
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     CurrentJobHolder jobHolder = (CurrentJobHolder) payload;
                     // getAndSet(null) takes the old job out first. The launch, which hands oldJob
                     // to the JobReplacementBody body, runs before compareAndSet tries to store the new job. If
@@ -224,7 +226,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     break;
                 case 3:
                     byte[] query = (byte[]) payload;
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     DnsOverHttpsRequest req = (DnsOverHttpsRequest) input;
                     // The connection comes from the Function1 in req.connectionFactory applied to the URI in req.resolverUri. The
                     // finally block disconnects it whether the exchange returns or throws.
@@ -313,7 +315,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     }
                     break;
                 case 4:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     // payload is passed to CollapseHandler.onCollapsed only when input reports CollapseState.Collapsed.
                     if (((CollapseStateSource) input).currentState() == CollapseState.Collapsed) {
                         CollapseHandler.onCollapsed((CollapseTarget) payload);
@@ -321,7 +323,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     result = Unit.INSTANCE;
                     break;
                 case 5:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     kotlinx.coroutines.CoroutineScope scope5 = (kotlinx.coroutines.CoroutineScope) input;
                     DestroyObserver obs = (DestroyObserver) payload;
                     LifecycleRegistry lifecycle = obs.lifecycle;
@@ -339,7 +341,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     result = Unit.INSTANCE;
                     break;
                 case 6:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     // A malformed string makes new URI throw URISyntaxException, which leaves
                     // through sneakyThrow. The scheme is lowercased so HTTPS and https are treated
                     // alike. A URI with no scheme leaves lowerScheme null, and that null goes
@@ -401,7 +403,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     }
                     break;
                 case 7:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     // Uses the same Collapsed check as kind 4, but here a() is called on the
                     // activator cast to ActivationTarget, and a null activator is skipped.
                     if (((CollapseStateSource) input).currentState() == CollapseState.Collapsed) {
@@ -414,7 +416,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     break;
                 case 8:
                     kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) input;
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     LaunchController ctrl = (LaunchController) payload;
                     // state and sameState are the same ctrl.conditions object. Each of the four checks
                     // launches its own ControllerTaskBody variant, 0 to 3, independently, so anywhere from none
@@ -441,7 +443,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     result = Unit.INSTANCE;
                     break;
                 case 9:
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     SettlingStateWrapper holder = (SettlingStateWrapper) input;
                     // The callback receives holder.value() only while holder.inner.h has not reached
                     // Settled; kind 1 checks g instead of h.
@@ -452,7 +454,7 @@ public final class NetworkFetchContinuation extends SuspendLambdaBridge implemen
                     break;
                 default:
                     kotlinx.coroutines.CoroutineScope scope10 = (kotlinx.coroutines.CoroutineScope) input;
-                    CoroutineResultChecks.N(value);
+                    ResultKt.throwOnFailure(value);
                     // Launches two ModelTaskBody coroutines in scope10 one after the other. The first
                     // launch's return value is dropped and the second's becomes the result.
                     LaunchModel vm = (LaunchModel) payload;

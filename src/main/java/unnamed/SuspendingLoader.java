@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -70,7 +72,7 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Functio
             case 0:
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 // A failure carried in result is rethrown before any work is done.
-                LoaderCallback.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 File file = ((SettingsViewModel) obj).store.current().file();
                 FileTask color = new FileTask((byte) 0);
                 color.file = file;
@@ -78,7 +80,7 @@ public final class SuspendingLoader extends SuspendLambdaBase implements Functio
                 return unitValue;
             default:
                 SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
-                LoaderCallback.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListState listState = (ListState) obj;
                 ScrollPosition position = listState.scrollPosition;
                 // Only reset tracked state when the target differs from the current position

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -54,14 +56,14 @@ public final class TileStateLambda extends SuspendLambda implements Function3<Ob
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     // The incoming result goes to throwOnFailure before the flag is set.
-                    LoaderCallback.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((FlagHolder) target).value = true;
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    LoaderCallback.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int code = ProtectionTileService.DEFAULT_CODE;
                     // Repaints only: refreshTile would toggle protection on every state change.
                     ((ProtectionTileService) target).updateTile(); return Unit.INSTANCE;
