@@ -50,7 +50,6 @@ public class UiComposer {
         return r;
     }
     public boolean shouldRun(int flags, boolean changed) { return shouldExecute(flags, changed); }
-    public boolean O(int flags, boolean changed) { return shouldExecute(flags, changed); }
 
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
@@ -59,7 +58,6 @@ public class UiComposer {
     public void skipRest() { skipToGroupEnd(); }
     public void skip() { skipToGroupEnd(); }
     public void skipGroup() { skipToGroupEnd(); }
-    public void R() { skipToGroupEnd(); }
 
     public void startRestartGroup(int key) {
         real.startRestartGroup(key);
@@ -85,7 +83,6 @@ public class UiComposer {
         refresh();
     }
     public void beginGroup(int key) { startReplaceGroup(key); }
-    public void X(int key) { startReplaceGroup(key); }
 
     // false closes a replace group, true closes a node
     public void endGroup(boolean node) {
@@ -94,7 +91,6 @@ public class UiComposer {
     }
     public void end(boolean node) { endGroup(node); }
     public void endReplaceGroup(boolean node) { endGroup(node); }
-    public void p(boolean node) { endGroup(node); }
 
     public void startReusableNode() {
         real.startReusableNode();
@@ -102,21 +98,18 @@ public class UiComposer {
     }
     public void beginNode() { startReusableNode(); }
     public void startRoot() { startReusableNode(); }
-    public void a0() { startReusableNode(); }
 
     public void createNode(Object factory) {
         real.createNode((Function0) factory);
         refresh();
     }
     public void insertNode(Object factory) { createNode(factory); }
-    public void k(Object factory) { createNode(factory); }
 
     public void useNode() {
         real.useNode();
         refresh();
     }
     public void reuseNode() { useNode(); }
-    public void j0() { useNode(); }
 
     public Object rememberedValue() {
         Object v = real.rememberedValue();
@@ -126,7 +119,6 @@ public class UiComposer {
     public Object storedValue() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
     public Object remembered() { return rememberedValue(); }
-    public Object L() { return rememberedValue(); }
 
     public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
@@ -135,7 +127,6 @@ public class UiComposer {
     public void storeValue(Object value) { updateRememberedValue(value); }
     public void updateSlot(Object value) { updateRememberedValue(value); }
     public void remember(Object value) { updateRememberedValue(value); }
-    public void g0(Object value) { updateRememberedValue(value); }
 
     public boolean changed(Object v) { boolean r = real.changed(v); refresh(); return r; }
     public boolean changed(boolean v) { boolean r = real.changed(v); refresh(); return r; }
@@ -152,20 +143,13 @@ public class UiComposer {
     public boolean hasChanged(float v) { return changed(v); }
     public boolean hasChanged(long v) { return changed(v); }
     public boolean hasChanged(double v) { return changed(v); }
-    public boolean f(Object v) { return changed(v); }
-    public boolean f(float v) { return changed(v); }
-    public boolean f(long v) { return changed(v); }
-    public boolean f(double v) { return changed(v); }
     public boolean hasChangedInt(int v) { return changed(v); }
-    public boolean d(int v) { return changed(v); }
-    public boolean g(boolean v) { return changed(v); }
 
     public boolean changedInstance(Object v) {
         boolean r = real.changedInstance(v);
         refresh();
         return r;
     }
-    public boolean h(Object v) { return changedInstance(v); }
 
     public CompositionLocalMapWrapper currentLocalMap() {
         CompositionLocalMapWrapper m = new CompositionLocalMapWrapper(real.getCurrentCompositionLocalMap());
@@ -174,7 +158,6 @@ public class UiComposer {
     }
     public CompositionLocalMapWrapper currentLocals() { return currentLocalMap(); }
     public CompositionLocalMapWrapper localsMap() { return currentLocalMap(); }
-    public CompositionLocalMapWrapper l() { return currentLocalMap(); }
 
     public Object consume(DefaultSpec holder) {
         Object v = real.consume(holder.local);
@@ -182,7 +165,6 @@ public class UiComposer {
         return v;
     }
     public Object readLocal(DefaultSpec holder) { return consume(holder); }
-    public Object j(DefaultSpec holder) { return consume(holder); }
 
     public void startDefaults() {
         real.startDefaults();

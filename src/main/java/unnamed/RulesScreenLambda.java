@@ -83,7 +83,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives 16 & 17 = 16, so false; flags 17 gives 17, so true;
                 // flags 0 gives 0, so true.
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ConcreteModifier paddingModifier = ActivityTabParts.paddingSymmetric(FillAndHeightModifiers.fillMaxWidth, 8.0F, 0.0F, 2);
                     VerticalAlignment alignment = NodePropertySetters.rowVerticalAlignment;
                     MeasurePolicy titleContent = RowMeasurePolicies.a(CoroutineBuilders.startArrangement, alignment, composer, 48);
@@ -91,16 +91,16 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     // captured before a0. They are then written through NodePropertyUpdater.k under the NodePropertySetters keys
                     // once the node exists.
                     int hashCode = Long.hashCode(composer.U);
-                    CompositionLocalMapWrapper anchor = composer.l();
+                    CompositionLocalMapWrapper anchor = composer.currentLocalMap();
                     ConcreteModifier modifier = ModifierMaterializeHelpers.materializeModifier(composer, paddingModifier);
                     UiNodeCompanion.b.getClass();
-                    composer.a0();
+                    composer.startReusableNode();
                     // composer.T chooses between composer.k(spec) and composer.j0(); exactly one
                     // of them runs before the properties are set.
                     if (composer.T) {
-                        composer.k(spec);
+                        composer.createNode(spec);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, titleContent);
                     NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
@@ -110,10 +110,10 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     NodePropertyUpdater.k(NodePropertySetters.setModifier, composer, modifier);
                     // The | operator, unlike ||, makes every f and h call run on every pass,
                     // whatever the earlier calls return.
-                    boolean keyChanged = composer.h(coroutineScope)
-                                | composer.f(stateHolder)
-                                | composer.f(onDismiss);
-                    Object cancelCallback = composer.L();
+                    boolean keyChanged = composer.changedInstance(coroutineScope)
+                                | composer.changed(stateHolder)
+                                | composer.changed(onDismiss);
+                    Object cancelCallback = composer.rememberedValue();
                     // The callback is rebuilt only when a captured value changed or the slot is
                     // empty. Otherwise the instance stored on an earlier pass is reused, so the
                     // button receives the same callback object.
@@ -127,7 +127,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         // filled. Every later fence in this class serves the same purpose.
                         VarHandle.storeStoreFence();
                         cancelCallback = cancelAction;
-                        composer.g0(cancelCallback);
+                        composer.updateRememberedValue(cancelCallback);
                     }
 
                     // Passes false in the slot where the save button below passes hasPending.
@@ -141,7 +141,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     LayoutWeightElement paddingValues = new LayoutWeightElement(1.0F, true);
                     ProvidableLocal localSpec = ThemeValuesLocals.a;
                     TextStyle textStyle = TextStyle.a(
-                            ((MaterialThemeValues) composer.j(localSpec)).b.h,
+                            ((MaterialThemeValues) composer.consume(localSpec)).b.h,
                             0L, 0L, FontWeightCompanion.h, null,
                             0L, 0L, null, 16777211);
                     MaterialText.b("Add Rule", paddingValues, 0L, 0L, null, 0L,
@@ -154,14 +154,14 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     ConcreteModifier saveLabel = TagAndCloseHelpers.testTag(resources, "addRule.save");
                     // Every value saveAction captures is also a key here. A change to any of them
                     // replaces the stored callback, so it never keeps stale captures.
-                    boolean saveChanged = composer.f(pendingDomain)
-                            | composer.f(ruleTypeState)
-                            | composer.h(scope)
-                            | composer.f(domain)
-                            | composer.h(coroutineScope)
-                            | composer.f(stateHolder)
-                            | composer.f(onDismiss);
-                    Object saveCallback = composer.L();
+                    boolean saveChanged = composer.changed(pendingDomain)
+                            | composer.changed(ruleTypeState)
+                            | composer.changedInstance(scope)
+                            | composer.changed(domain)
+                            | composer.changedInstance(coroutineScope)
+                            | composer.changed(stateHolder)
+                            | composer.changed(onDismiss);
+                    Object saveCallback = composer.rememberedValue();
                     if (saveChanged || saveCallback == emptyMarker) {
                         AddRuleConfirmAction saveAction = new AddRuleConfirmAction((byte) 0);
                         saveAction.pendingDomain = pendingDomain;
@@ -173,7 +173,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         saveAction.onDismiss = onDismiss;
                         VarHandle.storeStoreFence();
                         saveCallback = saveAction;
-                        composer.g0(saveCallback);
+                        composer.updateRememberedValue(saveCallback);
                     }
 
                     ActivityTabParts.textButton((Function0) saveCallback, saveLabel, hasPending,
@@ -182,7 +182,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
 
                     // Pairs with the a0 call above. The spacers, the nested content and the
                     // message that follow are emitted after it.
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 12.0F));
 
@@ -216,12 +216,12 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     // through to the error. Each branch opens its own X group with a distinct key
                     // and closes it with p(false).
                     if (domain.length() == 0) {
-                        composer.X(444231143);
+                        composer.startReplaceGroup(444231143);
                         DesignComposables.bodyText("Enter a domain or paste a link.",
                                 null, null, composer, 6, 6);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (pendingDomain != null) {
-                        composer.X(444233906);
+                        composer.startReplaceGroup(444233906);
                         String prefix, suffix;
                         RuleType blockValue = (RuleType) ruleTypeState.getValue();
                         // Any value other than RuleType.Block takes the allow wording.
@@ -235,21 +235,21 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         DesignComposables.bodyText(StringTemplates.k(prefix, pendingDomain, suffix),
                                 TagAndCloseHelpers.testTag(resources, "addRule.preview"),
                                 null, composer, 48, 4);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
                         // Only this branch passes a non-null third argument to DesignComposables.bodyText, built by BoxedColors.a
                         // from field w of the value returned by composer.j(localSpec).
-                        composer.X(444243468);
+                        composer.startReplaceGroup(444243468);
                         DesignComposables.bodyText("Enter a domain like example.com.",
                                 TagAndCloseHelpers.testTag(resources, "addRule.error"),
-                                BoxedColors.a(((MaterialThemeValues) composer.j(localSpec)).a.w),
+                                BoxedColors.a(((MaterialThemeValues) composer.consume(localSpec)).a.w),
                                 composer, 54, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
 
                     SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 32.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,19 +269,19 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                 columnScope.getClass();
                 // Uses the same skip test as kind 0. For example, flags 16 skips the body through
                 // composer.R.
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // In kind 1, the state in ruleTypeState holds a String, which is kind 0's
                     // secondaryState. A StateValueSetter of kind 11 captures that state and is cached against it
                     // alone.
                     String value = (String) ruleTypeState.getValue();
-                    boolean ruleTypeChanged = composer.f(ruleTypeState);
-                    Object ruleTypeCallback = composer.L();
+                    boolean ruleTypeChanged = composer.changed(ruleTypeState);
+                    Object ruleTypeCallback = composer.rememberedValue();
                     if (ruleTypeChanged || ruleTypeCallback == emptyMarker) {
                         StateValueSetter ruleTypeAction = new StateValueSetter((byte) 11);
                         ruleTypeAction.state = ruleTypeState;
                         VarHandle.storeStoreFence();
                         ruleTypeCallback = ruleTypeAction;
-                        composer.g0(ruleTypeCallback);
+                        composer.updateRememberedValue(ruleTypeCallback);
                     }
 
                     Function1 transform = (Function1) ruleTypeCallback;
@@ -289,14 +289,14 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             TagAndCloseHelpers.focusRequester(resources, domainField), "addRule.domain");
                     // The keys are exactly the values domainAction captures, so a change to any of
                     // them builds a fresh AddRuleConfirmAction of kind 1.
-                    boolean domainChanged = composer.f(domain)
-                            | composer.f(secondaryState)
-                            | composer.h(scope)
-                            | composer.f(pendingDomain)
-                            | composer.h(coroutineScope)
-                            | composer.f(stateHolder)
-                            | composer.f(onDismiss);
-                    Object domainCallback = composer.L();
+                    boolean domainChanged = composer.changed(domain)
+                            | composer.changed(secondaryState)
+                            | composer.changedInstance(scope)
+                            | composer.changed(pendingDomain)
+                            | composer.changedInstance(coroutineScope)
+                            | composer.changed(stateHolder)
+                            | composer.changed(onDismiss);
+                    Object domainCallback = composer.rememberedValue();
                     if (domainChanged || domainCallback == emptyMarker) {
                         AddRuleConfirmAction domainAction = new AddRuleConfirmAction((byte) 1);
                         domainAction.pendingDomain = domain;
@@ -308,7 +308,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         domainAction.onDismiss = onDismiss;
                         VarHandle.storeStoreFence();
                         domainCallback = domainAction;
-                        composer.g0(domainCallback);
+                        composer.updateRememberedValue(domainCallback);
                     }
 
                     DesignComposables.textField(value, transform, "example.com",
@@ -328,7 +328,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             DesignComposables.rememberComposableLambda(557848435, content, composer),
                             composer, 390);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -350,18 +350,18 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                 var composer = (ComposerWrapper) composerObject;
                 int flags = (Integer) changed;
                 columnScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The StateValueSetter of kind 0 is cached against ruleTypeState alone and passed with the
                     // current value to ActivityTabParts.filterChips.
                     ActivityFilter ruleTypeValue = (ActivityFilter) ruleTypeState.getValue();
-                    boolean ruleTypeChanged = composer.f(ruleTypeState);
-                    Object ruleTypeCallback = composer.L();
+                    boolean ruleTypeChanged = composer.changed(ruleTypeState);
+                    Object ruleTypeCallback = composer.rememberedValue();
                     if (ruleTypeChanged || ruleTypeCallback == emptyMarker) {
                         StateValueSetter ruleTypeAction = new StateValueSetter((byte) 0);
                         ruleTypeAction.state = ruleTypeState;
                         VarHandle.storeStoreFence();
                         ruleTypeCallback = ruleTypeAction;
-                        composer.g0(ruleTypeCallback);
+                        composer.updateRememberedValue(ruleTypeCallback);
                     }
                     ActivityTabParts.filterChips(ruleTypeValue, (Function1) ruleTypeCallback, composer, 0);
 
@@ -380,13 +380,13 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     ActivityFilter currentRuleType = (ActivityFilter) ruleTypeState.getValue();
                     SortOrder filterValue = (SortOrder) filterState.getValue();
                     boolean enabledValue = (Boolean) enabledState.getValue();
-                    boolean resultsChanged = composer.f(results)
-                            | composer.f(ruleStateValue)
-                            | composer.d(currentRuleType.ordinal())
-                            | composer.d(filterValue.ordinal())
-                            | composer.g(enabledValue)
-                            | composer.f(query);
-                    Object resultsCallback = composer.L();
+                    boolean resultsChanged = composer.changed(results)
+                            | composer.changed(ruleStateValue)
+                            | composer.changed(currentRuleType.ordinal())
+                            | composer.changed(filterValue.ordinal())
+                            | composer.changed(enabledValue)
+                            | composer.changed(query);
+                    Object resultsCallback = composer.rememberedValue();
                     // Filtering through ActivityTabParts.filterAndSort runs only when a key changed or the slot is empty.
                     // When the enabled state is false, EmptyListHolder.d is stored instead and ActivityTabParts.filterAndSort is not
                     // called.
@@ -401,7 +401,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         } else {
                             resultsCallback = EmptyListHolder.d;
                         }
-                        composer.g0(resultsCallback);
+                        composer.updateRememberedValue(resultsCallback);
                     }
                     // The cached value is cast to List, so EmptyListHolder.d has to be a List as well.
                     List list = (List) resultsCallback;
@@ -411,30 +411,30 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     // placeholder. For example, query "ab" with no matches shows
                     // activity.noResults.
                     if (!list.isEmpty()) {
-                        composer.X(-1094629683);
+                        composer.startReplaceGroup(-1094629683);
                         ActivityTabParts.domainList(list, (RuleState) ruleState.getValue(),
                                 "activity.results", transform, scope,
                                 composer, 33216);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (query.length() > 0) {
-                        composer.X(-1094626628);
+                        composer.startReplaceGroup(-1094626628);
                         ModifierMaterializeHelpers.noResults(query, "activity.noResults", composer, 48);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.X(-1094624363);
+                        composer.startReplaceGroup(-1094624363);
                         ConcreteModifier modifier = ScrollAndStreamHelpers.verticalScroll(
                                 FillAndHeightModifiers.fillMaxSize, ScrollAndStreamHelpers.rememberScrollState(composer), true);
                         BoxMeasurePolicy placeholder = BoxMeasurePolicies.c(
                                 NodePropertySetters.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.U);
-                        CompositionLocalMapWrapper anchor = composer.l();
+                        CompositionLocalMapWrapper anchor = composer.currentLocalMap();
                         ConcreteModifier wrapped = ModifierMaterializeHelpers.materializeModifier(composer, modifier);
                         UiNodeCompanion.b.getClass();
-                        composer.a0();
+                        composer.startReusableNode();
                         if (composer.T) {
-                            composer.k(spec);
+                            composer.createNode(spec);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, placeholder);
                         NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
@@ -450,24 +450,24 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         boolean loadingFlag = (Boolean) loadingState.getValue();
                         boolean empty = ((QueryLogSnapshot) secondaryState.getValue()).byName.isEmpty();
                         ActivityFilter ruleTypeSnapshot = (ActivityFilter) ruleTypeState.getValue();
-                        boolean scopeChanged = composer.h(scope);
-                        Object scopeCallback = composer.L();
+                        boolean scopeChanged = composer.changedInstance(scope);
+                        Object scopeCallback = composer.rememberedValue();
                         if (scopeChanged || scopeCallback == emptyMarker) {
                             EnableActivityLogAction scopeAction = new EnableActivityLogAction((byte) 0);
                             scopeAction.viewModel = scope;
                             VarHandle.storeStoreFence();
                             scopeCallback = scopeAction;
-                            composer.g0(scopeCallback);
+                            composer.updateRememberedValue(scopeCallback);
                         }
                         ActivityTabParts.placeholder(enabledFlag, loadingFlag, empty,
                                 ruleTypeSnapshot, (Function0) scopeCallback, composer, 0);
                         // p(true) closes the node begun by a0 above and p(false) the group begun
                         // by X, in reverse order of opening.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
