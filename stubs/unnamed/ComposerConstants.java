@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.a). */
+/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.INSTANCE). */
 package unnamed;
 
 public final class ComposerConstants {
-    public static final ComposerEmpty EMPTY = ComposerEmpty.a;
-    public static final ComposerEmpty empty = ComposerEmpty.a;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+    public static final ComposerEmpty empty = ComposerEmpty.INSTANCE;
 }

@@ -1,6 +1,6 @@
-/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.a). */
+/* Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() under a renamed holder (same object as ComposerEmpty.INSTANCE). */
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final ComposerEmpty empty = ComposerEmpty.a;
+    public static final ComposerEmpty empty = ComposerEmpty.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IllegalStateThrower {
-    public static void g(String message) {
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierCompanion extends ConcreteModifier {
-    public static final ModifierCompanion d = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

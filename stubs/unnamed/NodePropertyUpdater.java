@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodePropertyUpdater {
-    public static void k(Object setter, UiComposer c, Object value) { NodeUpdates.set(setter, c, value); }
+    public static void set(Object setter, UiComposer c, Object value) { NodeUpdates.set(setter, c, value); }
     public static void j(UiComposer c) {}
 }

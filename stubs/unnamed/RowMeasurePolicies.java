@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static MeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new MeasurePolicy();
     }
 }

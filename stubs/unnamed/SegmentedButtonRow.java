@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SegmentedButtonRow {
-    public static void h(UiModifier modifier, float space, Object content, UiComposer c, int changed) {
+    public static void singleChoiceSegmentedButtonRow(UiModifier modifier, float space, Object content, UiComposer c, int changed) {
         UiNode.emit(c, "row", n -> modifier.applyTo(n), () -> UiKit.scoped(content, c));
     }
 }

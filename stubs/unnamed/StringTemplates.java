@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringTemplates {
-    public static String k(Object first, Object second, Object third) {
+    public static String concat(Object first, Object second, Object third) {
         return "" + first + second + third;
     }
 }

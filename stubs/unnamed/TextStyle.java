@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyle extends TextLook {
-    public static TextStyle a(TextAppearance style, long color, long fontSize, FontWeights fontWeight, Object fontStyle,
+    public static TextStyle copy(TextAppearance style, long color, long fontSize, FontWeights fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         TextStyle copy = new TextStyle();
         copy.fontWeight = fontWeight != null ? fontWeight : style.fontWeight;

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class TextTrimmer {
-    public static CharSequence t0(CharSequence text) {
+    public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
 }

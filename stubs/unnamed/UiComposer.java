@@ -114,7 +114,7 @@ public class UiComposer {
     public Object rememberedValue() {
         Object v = real.rememberedValue();
         refresh();
-        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.a : v;
+        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.INSTANCE : v;
     }
     public Object storedValue() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UiNodeCompanion {
-    public static final UiNodeCompanion b = new UiNodeCompanion();
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
 }

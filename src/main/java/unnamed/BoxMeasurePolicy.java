@@ -1,4 +1,4 @@
-/* A box measure policy (BoxMeasurePolicies.c), only written onto a layout node. */
+/* A box measure policy (BoxMeasurePolicies.maybeCachedBoxMeasurePolicy), only written onto a layout node. */
 package unnamed;
 
 public interface BoxMeasurePolicy {

@@ -23,7 +23,7 @@ public final class DetailScreens {
         MatchResult match = ((RuleState) viewModel.rules.getValue()).match(host);
         boolean hostChanged = composer.changed(host);
         Object lists = composer.rememberedValue();
-        if (hostChanged || lists == ComposerEmpty.a) {
+        if (hostChanged || lists == ComposerEmpty.INSTANCE) {
             lists = MetadataParser.stateOf(Collections.emptyList());
             composer.updateRememberedValue(lists);
         }

@@ -24,7 +24,7 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
             lifecycle.addObserver(this);
             host.registerSavedStateProvider(tag, (SavedStateProvider) lifecycleHolder.impl.savedStateProvider);
         } else {
-            IllegalStateThrower.g("Already attached to lifecycleOwner");
+            IllegalStateThrower.error("Already attached to lifecycleOwner");
         }
     }
 

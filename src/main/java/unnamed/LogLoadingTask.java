@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 
 import kotlin.text.Charsets;
@@ -151,7 +153,7 @@ public final class LogLoadingTask extends CoroutineBlock implements Function2<Ob
                         try {
                             bytes = FileUtils.readBytes(new File(logDirectory, name));
                         } catch (Exception e) {
-                            fileEntries = EmptyItems.INSTANCE;
+                            fileEntries = CollectionsKt.emptyList();
                             break read;
                         }
                         Charset charset = Charsets.UTF_8;

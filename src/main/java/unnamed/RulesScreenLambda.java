@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -58,10 +60,10 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
         // These are looked up once for all kinds. resources feeds the TagAndCloseHelpers.testTag labels, spec goes to
         // composer.k when composer.T is set, unit is the return value, and emptyMarker is compared
         // with composer.L results to spot a slot where nothing has been stored yet.
-        var resources = ModifierCompanion.d;
-        var spec = LayoutNodeConstructor.S;
+        var resources = ModifierCompanion.INSTANCE;
+        var spec = UiNode.FACTORY;
         var unit = Unit.INSTANCE;
-        var emptyMarker = ComposerEmpty.a;
+        var emptyMarker = ComposerEmpty.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -86,28 +88,28 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ConcreteModifier paddingModifier = ActivityTabParts.paddingSymmetric(FillAndHeightModifiers.fillMaxWidth, 8.0F, 0.0F, 2);
                     VerticalAlignment alignment = NodePropertySetters.rowVerticalAlignment;
-                    MeasurePolicy titleContent = RowMeasurePolicies.a(CoroutineBuilders.startArrangement, alignment, composer, 48);
+                    MeasurePolicy titleContent = RowMeasurePolicies.rowMeasurePolicy(CoroutineBuilders.startArrangement, alignment, composer, 48);
                     // The composer hash, the anchor from composer.l and the wrapped modifier are
-                    // captured before a0. They are then written through NodePropertyUpdater.k under the NodePropertySetters keys
+                    // captured before startReusableNode. They are then written through NodePropertyUpdater.set under the NodePropertySetters keys
                     // once the node exists.
                     int hashCode = Long.hashCode(composer.U);
                     CompositionLocalMapWrapper anchor = composer.currentLocalMap();
                     ConcreteModifier modifier = ModifierMaterializeHelpers.materializeModifier(composer, paddingModifier);
-                    UiNodeCompanion.b.getClass();
+                    UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    // composer.T chooses between composer.k(spec) and composer.j0(); exactly one
+                    // composer.T chooses between composer.createNode(spec) and composer.useNode(); exactly one
                     // of them runs before the properties are set.
                     if (composer.T) {
                         composer.createNode(spec);
                     } else {
                         composer.useNode();
                     }
-                    NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, titleContent);
-                    NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
+                    NodePropertyUpdater.set(NodePropertySetters.setMeasurePolicy, composer, titleContent);
+                    NodePropertyUpdater.set(NodePropertySetters.setCompositionLocalMap, composer, anchor);
                     Integer integer = hashCode;
-                    NodePropertyUpdater.k(NodePropertySetters.setCompositeKeyHash, composer, integer);
+                    NodePropertyUpdater.set(NodePropertySetters.setCompositeKeyHash, composer, integer);
                     NodePropertyUpdater.j(composer);
-                    NodePropertyUpdater.k(NodePropertySetters.setModifier, composer, modifier);
+                    NodePropertyUpdater.set(NodePropertySetters.setModifier, composer, modifier);
                     // The | operator, unlike ||, makes every f and h call run on every pass,
                     // whatever the earlier calls return.
                     boolean keyChanged = composer.changedInstance(coroutineScope)
@@ -123,7 +125,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         cancelAction.sheetState = stateHolder;
                         cancelAction.onDismiss = onDismiss;
                         // The fence keeps the field writes ordered before the reference is stored
-                        // with g0, so any thread that later reads that reference sees the fields
+                        // with updateRememberedValue, so any thread that later reads that reference sees the fields
                         // filled. Every later fence in this class serves the same purpose.
                         VarHandle.storeStoreFence();
                         cancelCallback = cancelAction;
@@ -136,16 +138,16 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             null, null, null,
                             CoroutineBuilders.cancelLabel, composer, 805306416, 508);
 
-                    // The title style is a copy, made by TextStyle.a, of the style reached through
-                    // composer.j(localSpec).b.h, with FontWeightCompanion.h as one of the overridden arguments.
+                    // The title style is a copy, made by TextStyle.copy, of the style reached through
+                    // composer.consume(localSpec).b.h, with FontWeights.medium as one of the overridden arguments.
                     LayoutWeightElement paddingValues = new LayoutWeightElement(1.0F, true);
                     ProvidableLocal localSpec = ThemeValuesLocals.a;
-                    TextStyle textStyle = TextStyle.a(
+                    TextStyle textStyle = TextStyle.copy(
                             ((MaterialThemeValues) composer.consume(localSpec)).b.h,
-                            0L, 0L, FontWeightCompanion.h, null,
+                            0L, 0L, FontWeights.medium, null,
                             0L, 0L, null, 16777211);
-                    MaterialText.b("Add Rule", paddingValues, 0L, 0L, null, 0L,
-                            BoxedTextAlign.a(3), 0L, 0, false, 0, 0,
+                    TextWidgets.text("Add Rule", paddingValues, 0L, 0L, null, 0L,
+                            TextAlignment.of(3), 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 130044);
 
                     // hasPending is the only thing that sets the save button's third argument
@@ -180,11 +182,11 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             null, null, null,
                             CoroutineBuilders.addLabel, composer, 805306416, 504);
 
-                    // Pairs with the a0 call above. The spacers, the nested content and the
+                    // Pairs with the startReusableNode call above. The spacers, the nested content and the
                     // message that follow are emitted after it.
                     composer.endGroup(true);
 
-                    SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 12.0F));
+                    TaskHandle.spacer(composer, FillAndHeightModifiers.height(resources, 12.0F));
 
                     // The nested instance is filled crosswise: its ruleTypeState gets this body's
                     // secondaryState and its secondaryState gets ruleTypeState, and domain and
@@ -232,22 +234,22 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             prefix = "Always allows ";
                             suffix = " and all of its subdomains, even if a list blocks them.";
                         }
-                        DesignComposables.bodyText(StringTemplates.k(prefix, pendingDomain, suffix),
+                        DesignComposables.bodyText(StringTemplates.concat(prefix, pendingDomain, suffix),
                                 TagAndCloseHelpers.testTag(resources, "addRule.preview"),
                                 null, composer, 48, 4);
                         composer.endGroup(false);
                     } else {
-                        // Only this branch passes a non-null third argument to DesignComposables.bodyText, built by BoxedColors.a
-                        // from field w of the value returned by composer.j(localSpec).
+                        // Only this branch passes a non-null third argument to DesignComposables.bodyText, built by Colors.wrap
+                        // from field w of the value returned by composer.consume(localSpec).
                         composer.startReplaceGroup(444243468);
                         DesignComposables.bodyText("Enter a domain like example.com.",
                                 TagAndCloseHelpers.testTag(resources, "addRule.error"),
-                                BoxedColors.a(((MaterialThemeValues) composer.consume(localSpec)).a.w),
+                                Colors.wrap(((MaterialThemeValues) composer.consume(localSpec)).a.w),
                                 composer, 54, 0);
                         composer.endGroup(false);
                     }
 
-                    SpacerComposable.e(composer, FillAndHeightModifiers.height(resources, 32.0F));
+                    TaskHandle.spacer(composer, FillAndHeightModifiers.height(resources, 32.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,7 +326,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     content.ruleKindState = secondaryState;
                     VarHandle.storeStoreFence();
 
-                    SegmentedButtonRow.h(modifier, 0.0F,
+                    SegmentedButtonRow.singleChoiceSegmentedButtonRow(modifier, 0.0F,
                             DesignComposables.rememberComposableLambda(557848435, content, composer),
                             composer, 390);
                 } else {
@@ -365,10 +367,10 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                     }
                     ActivityTabParts.filterChips(ruleTypeValue, (Function1) ruleTypeCallback, composer, 0);
 
-                    // The query text comes from appState.query.read().text, passed through TextTrimmer.t0 and
+                    // The query text comes from appState.query.read().text, passed through TextTrimmer.trim and
                     // lowercased with Locale.ROOT, so the same text gives the same key whatever
                     // the device locale. For example, "Example.COM" becomes "example.com".
-                    String query = TextTrimmer.t0(appState.query.read().text.toString())
+                    String query = TextTrimmer.trim(appState.query.read().text.toString())
                             .toString().toLowerCase(Locale.ROOT);
                     query.getClass();
 
@@ -388,7 +390,7 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                             | composer.changed(query);
                     Object resultsCallback = composer.rememberedValue();
                     // Filtering through ActivityTabParts.filterAndSort runs only when a key changed or the slot is empty.
-                    // When the enabled state is false, EmptyListHolder.d is stored instead and ActivityTabParts.filterAndSort is not
+                    // When the enabled state is false, CollectionsKt.emptyList() is stored instead and ActivityTabParts.filterAndSort is not
                     // called.
                     if (resultsChanged || resultsCallback == emptyMarker) {
                         if ((Boolean) enabledState.getValue()) {
@@ -399,11 +401,11 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                                     (SortOrder) filterState.getValue(),
                                     query);
                         } else {
-                            resultsCallback = EmptyListHolder.d;
+                            resultsCallback = CollectionsKt.emptyList();
                         }
                         composer.updateRememberedValue(resultsCallback);
                     }
-                    // The cached value is cast to List, so EmptyListHolder.d has to be a List as well.
+                    // The cached value is cast to List, so CollectionsKt.emptyList() has to be a List as well.
                     List list = (List) resultsCallback;
 
                     // Non-empty results always win. An empty list with a query of length above
@@ -424,24 +426,24 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         composer.startReplaceGroup(-1094624363);
                         ConcreteModifier modifier = ScrollAndStreamHelpers.verticalScroll(
                                 FillAndHeightModifiers.fillMaxSize, ScrollAndStreamHelpers.rememberScrollState(composer), true);
-                        BoxMeasurePolicy placeholder = BoxMeasurePolicies.c(
+                        BoxMeasurePolicy placeholder = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(
                                 NodePropertySetters.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.U);
                         CompositionLocalMapWrapper anchor = composer.currentLocalMap();
                         ConcreteModifier wrapped = ModifierMaterializeHelpers.materializeModifier(composer, modifier);
-                        UiNodeCompanion.b.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.T) {
                             composer.createNode(spec);
                         } else {
                             composer.useNode();
                         }
-                        NodePropertyUpdater.k(NodePropertySetters.setMeasurePolicy, composer, placeholder);
-                        NodePropertyUpdater.k(NodePropertySetters.setCompositionLocalMap, composer, anchor);
+                        NodePropertyUpdater.set(NodePropertySetters.setMeasurePolicy, composer, placeholder);
+                        NodePropertyUpdater.set(NodePropertySetters.setCompositionLocalMap, composer, anchor);
                         Integer integer = hashCode;
-                        NodePropertyUpdater.k(NodePropertySetters.setCompositeKeyHash, composer, integer);
+                        NodePropertyUpdater.set(NodePropertySetters.setCompositeKeyHash, composer, integer);
                         NodePropertyUpdater.j(composer);
-                        NodePropertyUpdater.k(NodePropertySetters.setModifier, composer, wrapped);
+                        NodePropertyUpdater.set(NodePropertySetters.setModifier, composer, wrapped);
 
                         // The placeholder receives enabled, loading, whether the unfiltered list
                         // in secondaryState is empty, the current rule type and an EnableActivityLogAction callback
@@ -461,8 +463,8 @@ public final class RulesScreenLambda implements Function3<Object, Object, Object
                         }
                         ActivityTabParts.placeholder(enabledFlag, loadingFlag, empty,
                                 ruleTypeSnapshot, (Function0) scopeCallback, composer, 0);
-                        // p(true) closes the node begun by a0 above and p(false) the group begun
-                        // by X, in reverse order of opening.
+                        // endGroup(true) closes the node begun by startReusableNode above and endGroup(false) the group begun
+                        // by startReplaceGroup, in reverse order of opening.
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }

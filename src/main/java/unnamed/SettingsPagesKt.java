@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -176,7 +178,7 @@ public abstract class SettingsPagesKt {
             // later isEmpty and lambdas never receive null.
             List items = (List) ((Map) groups.getValue()).get((GroupKey) selectedKey.getValue());
             if (items == null) {
-                items = EmptyList.INSTANCE;
+                items = CollectionsKt.emptyList();
             }
             boolean hasItems = !items.isEmpty();
             boolean inputsChanged = composer.changed(groups) | composer.changed(selectedKey) | composer.changedInstance(items);

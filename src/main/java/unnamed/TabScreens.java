@@ -21,7 +21,7 @@ public final class TabScreens {
     /** remember { init() } in the current group. */
     public static Object remember(UiComposer c, java.util.function.Supplier init) {
         Object value = c.rememberedValue();
-        if (value == ComposerEmpty.a) {
+        if (value == ComposerEmpty.INSTANCE) {
             value = init.get();
             c.updateRememberedValue(value);
         }
