@@ -5,15 +5,13 @@
  */
 package dev.ixroria.sieve;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
 
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VpnController;
 import unnamed.VpnState;
 

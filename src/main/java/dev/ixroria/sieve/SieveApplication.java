@@ -28,7 +28,6 @@ import unnamed.RulesDirectory;
 import unnamed.ServiceFactory;
 import unnamed.SettingsStore;
 import unnamed.SharedEvents;
-import unnamed.SupervisorTask;
 import unnamed.VpnController;
 
 public final class SieveApplication extends Application {
