@@ -36,16 +36,6 @@ public final class TabScreens {
         };
     }
 
-    /** A navigation callback in the shape the settings sections take (Function1 of a route). */
-    public static Function1 navigator(Function1 onNavigate) {
-        return new Function1() {
-            @Override
-            public Object invoke(Object route) {
-                return onNavigate.invoke(route);
-            }
-        };
-    }
-
     /** Home: status strip, status text, detail (an error, or the last resolver failure while on) and the protection control. */
     public static void home(SettingsViewModel viewModel, Function0 onVpn, UiComposer c) {
         ProtectionState status = (ProtectionState) viewModel.status.getValue();
@@ -140,25 +130,24 @@ public final class TabScreens {
     public static void settings(SettingsViewModel viewModel, Function1 onNavigate, UiComposer c) {
         ComposeState clearDialog = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
         ComposeState retentionMenu = (ComposeState) remember(c, () -> MetadataParser.stateOf(false));
-        Function1 navigate = navigator(onNavigate);
         UiKit.column("settings.list", (Function3) (scope, composer, changed) -> {
             ScreenSectionLambda sources = new ScreenSectionLambda((byte) 4);
             sources.primary = viewModel.domainCount;
-            sources.secondary = navigate;
+            sources.secondary = onNavigate;
             sources.tertiary = viewModel.subscriptions;
             sources.invoke(scope, c, 0);
             ActionSupplier toLevel = new ActionSupplier((byte) 3);
-            toLevel.action = navigate;
+            toLevel.action = onNavigate;
             ArgumentChecks.card(null, (Function3) (s, cc, ch) -> {
                 ArgumentChecks.settingRow("Blocking Level", ModifierExt.testTag(EmptyModifier.INSTANCE, "settings.level"), null, 0L, ListScreens.levelName(viewModel), null, toLevel, c, 0, 0);
                 return Unit.INSTANCE;
             }, c, 48);
             RulesScreenContent myRules = new RulesScreenContent((byte) 0);
-            myRules.action = navigate;
+            myRules.action = onNavigate;
             myRules.enabledState = viewModel.rules;
             myRules.invoke(scope, c, 0);
             RulesScreenContent resolver = new RulesScreenContent((byte) 3);
-            resolver.action = navigate;
+            resolver.action = onNavigate;
             resolver.enabledState = viewModel.resolver;
             resolver.invoke(scope, c, 0);
             LogSettingsLambda log = new LogSettingsLambda((byte) 4);
@@ -174,9 +163,9 @@ public final class TabScreens {
             alwaysOn.tertiary = viewModel.lockdown;
             alwaysOn.invoke(scope, c, 0);
             ActionSupplier toPrivacy = new ActionSupplier((byte) 4);
-            toPrivacy.action = navigate;
+            toPrivacy.action = onNavigate;
             ActionSupplier toCredits = new ActionSupplier((byte) 5);
-            toCredits.action = navigate;
+            toCredits.action = onNavigate;
             ArgumentChecks.card(null, (Function3) (s, cc, ch) -> {
                 ArgumentChecks.settingRow("Privacy", ModifierExt.testTag(EmptyModifier.INSTANCE, "settings.privacy"), R.drawable.ic_info, -31931385333678080L, null, null, toPrivacy, c, 0, 0);
                 ArgumentChecks.spacer(60.0F, c, 6, 0);
